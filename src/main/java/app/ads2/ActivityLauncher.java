@@ -1,0 +1,125 @@
+package app.ads2;
+
+import runtime.NullChecks;
+
+import builders.ConfigBuilder;
+
+import settings.Flags;
+
+import adsdk.RequestConfig;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import app.ui.AppStoreHelper;
+
+import com.google.android.gms.internal.ads.az;
+
+import common.SharedState;
+
+import compat.CompatActivity;
+
+import interstitial.FullScreenAd;
+
+import lazy.LazyValue;
+
+import runnables.DelayedAction;
+
+import java.util.Timer;
+
+public abstract class ActivityLauncher {
+    /**
+     * Single AdState shared by every launch, created on first access.
+     */
+    public static final LazyValue adStateHolder = new LazyValue(AdStateFactory.instance);
+    public static boolean adLoading;
+
+    /**
+     * The close listener is always replaced with one built from str, context and intent, so the
+     * latest call decides what happens after the ad.
+     */
+    public static void showAd(CompatActivity context, Intent intent, String str, boolean withAd) {
+        NullChecks.checkParameter(context, "context");
+        AdState adState = (AdState) adStateHolder.get();
+        // interstitial ad unit id
+        String string = context.getString(2131820683);
+        NullChecks.checkExpressionValue(string, "getString(...)");
+        az listener = new az(str, context, intent, 6);
+        adState.getClass();
+        adState.context = context;
+        adState.interstitialId = string;
+        adState.actionOnAdClosedListener = listener;
+        // While the store helper reports active, no ad is shown and the close action runs
+        // directly.
+        if (!AppStoreHelper.status.active) {
+            if (SharedState.adCooldownElapsed) {
+                // Each call while the cooldown has elapsed starts a fresh one-second timer that
+                // clears the flag until 15 more ticks pass.
+                new Timer().schedule(new AdCountdownTask(), 0L, 1000L);
+            }
+            // An ad is only attempted when the cooldown has elapsed, ads are not suppressed, the
+            // user is eligible and the caller asked for one; otherwise the close action runs
+            // straight away.
+            if (SharedState.adCooldownElapsed && !Flags.adsSuppressed && AppStoreHelper.isEligible(context) && withAd) {
+                az adClosedAction = adState.actionOnAdClosedListener;
+                if (adClosedAction == null) {
+                    NullChecks.throwUninitialized("mActionOnAdClosedListener");
+                    throw null;
+                }
+                adState.actionOnAdClosedListener = adClosedAction;
+                // With no ad cached and no dialog up, show a blocking full-screen loading dialog
+                // and load one; dialogShown stops a second concurrent load.
+                if (adState.interstitialAd == null && !adState.dialogShown) {
+                    adState.dialogShown = true;
+                    CompatActivity dialogContext = adState.context;
+                    if (dialogContext == null) {
+                        NullChecks.throwUninitialized("mContext");
+                        throw null;
+                    }
+                    Dialog loadingDialog = new Dialog(dialogContext);
+                    loadingDialog.requestWindowFeature(1);
+                    // loading dialog layout
+                    loadingDialog.setContentView(2131492933);
+                    Window window = loadingDialog.getWindow();
+                    if (window != null) {
+                        window.setLayout(-1, -1);
+                    }
+                    Window window2 = loadingDialog.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                    loadingDialog.show();
+                    loadingDialog.setCancelable(false);
+                    adState.dialog = loadingDialog;
+                    ConfigBuilder centerPostCrop = new ConfigBuilder(7);
+                    RequestConfig adRequest = new RequestConfig(centerPostCrop);
+                    CompatActivity loadContext = adState.context;
+                    if (loadContext == null) {
+                        NullChecks.throwUninitialized("mContext");
+                        throw null;
+                    }
+                    String loadId = adState.interstitialId;
+                    if (loadId == null) {
+                        NullChecks.throwUninitialized("mInterstitialID");
+                        throw null;
+                    }
+                    InterstitialCallback loadCallback = new InterstitialCallback(adState);
+                    FullScreenAd.load(loadContext, loadId, adRequest, loadCallback);
+                    // Fallback action posted six seconds later on the main thread for when the
+                    // load has not finished.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(13, adState), 6000L);
+                    return;
+                }
+                adState.showInterstitial(adClosedAction);
+                return;
+            }
+            adState.showInterstitial(listener);
+            return;
+        }
+        adState.showInterstitial(listener);
+    }
+}

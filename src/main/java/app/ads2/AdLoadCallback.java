@@ -1,0 +1,32 @@
+package app.ads2;
+
+import runtime.NullChecks;
+
+import adsdk.AdWebLoader;
+
+import android.util.Log;
+
+import interstitial.FullScreenAd;
+import interstitial.FullScreenAdLoadCallback;
+
+public final class AdLoadCallback extends FullScreenAdLoadCallback {
+    @Override
+    public final void onAdLoadFailed(AdWebLoader loadAdError) {
+        // Clearing the ad and the loading flag lets a later load attempt start again.
+        AdState currentState = (AdState) ActivityLauncher.adStateHolder.get();
+        currentState.interstitialAd = null;
+        ActivityLauncher.adLoading = false;
+        Log.d("AdManager", "Ad failed to load: " + (String) loadAdError.message);
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        FullScreenAd interstitialAd = (FullScreenAd) ad;
+        NullChecks.checkParameter(interstitialAd, "ad");
+        AdState currentState = (AdState) ActivityLauncher.adStateHolder.get();
+        // Stores the loaded ad in the shared state so a later showAd call can display it.
+        currentState.interstitialAd = interstitialAd;
+        ActivityLauncher.adLoading = false;
+        Log.d("AdManager", "Ad loaded successfully");
+    }
+}

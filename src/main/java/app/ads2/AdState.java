@@ -1,0 +1,125 @@
+package app.ads2;
+
+import runtime.NullChecks;
+
+import client.ContentCallbackAdapter;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.az;
+import com.google.android.gms.internal.ads.ha;
+
+import compat.CompatActivity;
+
+import interstitial.FullScreenAd;
+
+import logging.Logger;
+
+public final class AdState {
+    public FullScreenAd interstitialAd;
+    public CompatActivity context;
+    public String interstitialId;
+    public az actionOnAdClosedListener;
+    public Dialog dialog;
+    public boolean dialogShown;
+
+    public final void dismissDialog() {
+        // IllegalArgumentException is swallowed because dismissing can throw once the dialog's
+        // window is no longer attached.
+        try {
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                // Only a dialog that is still showing is dismissed.
+                if (!dialog.isShowing()) {
+                    dialog = null;
+                }
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        } catch (IllegalArgumentException unused) {
+        }
+    }
+
+    public final void runAdClosedAction() {
+        String action;
+        az listener = this.actionOnAdClosedListener;
+        if (listener == null) {
+            NullChecks.throwUninitialized("mActionOnAdClosedListener");
+            throw null;
+        }
+        AdState adState = (AdState) ActivityLauncher.adStateHolder.get();
+        // Clearing the cached ad first means the next showAd loads a fresh one rather than reusing
+        // a used ad.
+        adState.interstitialAd = null;
+        action = (String) listener.y;
+        // Switch on hashCode with an equals check; a hash match with a different string does
+        // nothing.
+        switch (action.hashCode()) {
+            case -1655966961:
+                if (!action.equals("activity")) {
+                    return;
+                }
+                ((CompatActivity) listener.z).startActivity((Intent) listener.A);
+                return;
+            // The fragment action takes no step here.
+            case -1650269616:
+                action.equals("fragment");
+                return;
+            case 204631810:
+                if (!action.equals("activity1")) {
+                    return;
+                }
+                ((CompatActivity) listener.z).startActivity((Intent) listener.A);
+                return;
+            // The backPress action closes the activity held by the listener instead of starting a
+            // new one.
+            case 1321248668:
+                if (!action.equals("backPress")) {
+                    return;
+                }
+                ((CompatActivity) listener.z).finish();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * With an ad cached it is shown and the close action is left to the content callback; with
+     * none the close action runs at once.
+     */
+    public final void showInterstitial(az listener) {
+        NullChecks.checkParameter(listener, "actionOnAdClosedListener");
+        this.actionOnAdClosedListener = listener;
+        FullScreenAd ad = this.interstitialAd;
+        if (ad != null) {
+            com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+            ha adImpl = (ha) ad;
+            try {
+                // The content callback is set only when the ad's inner object exists; a
+                // RemoteException is logged and the show still goes ahead.
+                if (adImpl.c != null) {
+                    adImpl.c.setContentCallback(new ContentCallbackAdapter(contentCallback));
+                }
+            } catch (RemoteException e) {
+                Logger.warn("#007 Could not call remote method.", e);
+            }
+            FullScreenAd currentAd = this.interstitialAd;
+            if (currentAd != null) {
+                CompatActivity context = this.context;
+                if (context != null) {
+                    currentAd.show(context);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("mContext");
+                    throw null;
+                }
+            }
+            return;
+        }
+        runAdClosedAction();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import runtime.Lambda;
+
+import functions.NoArgFunction;
+
+public final class AdStateFactory extends Lambda implements NoArgFunction {
+    /**
+     * Shared singleton used as the lazy initializer for the one AdState held by ActivityLauncher.
+     */
+    public static final AdStateFactory instance = new AdStateFactory(0);
+
+    public AdStateFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AdState();
+    }
+}

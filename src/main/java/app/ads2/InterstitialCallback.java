@@ -1,0 +1,46 @@
+package app.ads2;
+
+import runtime.NullChecks;
+
+import adsdk.AdWebLoader;
+
+import com.google.android.gms.internal.ads.az;
+
+import interstitial.FullScreenAd;
+import interstitial.FullScreenAdLoadCallback;
+
+public final class InterstitialCallback extends FullScreenAdLoadCallback {
+    public final AdState adState;
+
+    public InterstitialCallback(AdState adState) {
+        this.adState = adState;
+    }
+
+    @Override
+    public final void onAdLoadFailed(AdWebLoader adError) {
+        // On failure the dialog is cleared and the close action still runs, so navigation proceeds
+        // without an ad.
+        this.adState.dialogShown = false;
+        this.adState.interstitialAd = null;
+        this.adState.dismissDialog();
+        this.adState.runAdClosedAction();
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        FullScreenAd interstitialAd = (FullScreenAd) ad;
+        NullChecks.checkParameter(interstitialAd, "interstitialAd");
+        // Resetting dialogShown allows a later showAd call to start another load.
+        this.adState.dialogShown = false;
+        this.adState.interstitialAd = interstitialAd;
+        this.adState.dismissDialog();
+        az adClosedAction = this.adState.actionOnAdClosedListener;
+        if (adClosedAction == null) {
+            NullChecks.throwUninitialized("mActionOnAdClosedListener");
+            throw null;
+        }
+        // The ad is shown immediately once loaded, with the close action captured when showAd was
+        // called.
+        this.adState.showInterstitial(adClosedAction);
+    }
+}

@@ -1,0 +1,46 @@
+package app.messaging;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.util.Log;
+
+import dispatch.IntentRunnable;
+
+import executors.InlineExecutor;
+
+import listeners.TaskListener;
+
+import service.MessagingService;
+
+import tasks.TaskSource;
+
+public final class IntentBinder extends Binder {
+    public final MessagingService service;
+
+    public IntentBinder(MessagingService service) {
+        this.service = service;
+    }
+
+    public final void handleIntent(IntentEnvelope intentEnvelope) {
+        // Only callers running under this app's own uid may hand intents in; any other process
+        // gets a SecurityException before the intent is touched.
+        if (Binder.getCallingUid() != android.os.Process.myUid()) {
+            throw new SecurityException("Binding only allowed within app");
+        }
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "service received new intent via bind strategy");
+        }
+
+        Intent intent = intentEnvelope.intent;
+        IntentDispatcher dispatcher = (IntentDispatcher) service.handler;
+
+        TaskSource taskSource = new TaskSource();
+        IntentRunnable dispatchRunnable = new IntentRunnable(dispatcher, intent, taskSource, 3);
+        // Dispatch runs on the dispatcher's executor; the listener attached below fires inline
+        // when that task's source completes.
+        dispatcher.executor.execute(dispatchRunnable);
+        InlineExecutor inlineExecutor = new InlineExecutor(0);
+        TaskListener listener = new TaskListener(10, intentEnvelope);
+        taskSource.task.addListener(inlineExecutor, listener);
+    }
+}

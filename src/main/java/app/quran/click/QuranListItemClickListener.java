@@ -1,0 +1,83 @@
+package app.quran.click;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import base.BaseActivity;
+
+import checks.NullChecks;
+
+import com.app.quranthree.ui.activities.quran.JuzzActivity;
+import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import com.app.quranthree.ui.activities.quran.SajdahsActivity;
+import com.app.quranthree.ui.activities.quran.SurahActivity;
+
+import launcher.ActivityLauncher;
+
+/**
+ * One listener class serves three list screens; kind picks the screen, and owner must be an
+ * instance of that screen's activity or the cast fails.
+ */
+public final class QuranListItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final int kind;
+
+    public final BaseActivity owner;
+
+    public QuranListItemClickListener(BaseActivity owner0, int kind) {
+        this.kind = kind;
+        this.owner = owner0;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        BaseActivity owner = this.owner;
+        switch (kind) {
+            case 0: {
+                // This read is unused; the activity cast below is what matters.
+                int state = JuzzActivity.stateFlags;
+                JuzzActivity activity = (JuzzActivity) owner;
+                NullChecks.requireNonNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, QuranPagesActivity.class);
+                // Position is passed as the page index, with 1003 telling the pages screen which
+                // list opened it.
+                intent.putExtra("pos", position);
+                intent.putExtra("calling-activity", 1003);
+                activity.startActivity(intent);
+                return;
+            }
+            case 1: {
+                int state = SajdahsActivity.stateFlags;
+                SajdahsActivity activity = (SajdahsActivity) owner;
+                NullChecks.requireNonNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, QuranPagesActivity.class);
+                // Sajdah lists map the row to a stored page number, so position must lie within
+                // sajdahPages or this throws.
+                intent.putExtra("callpage2", activity.sajdahPages[position].intValue());
+                intent.putExtra("calling-activity", 1004);
+                activity.startActivity(intent);
+                return;
+            }
+            // Any kind other than 0 or 1 is treated as the surah list.
+            default: {
+                int state = SurahActivity.stateFlags;
+                SurahActivity activity = (SurahActivity) owner;
+                NullChecks.requireNonNullParameter(activity, "this$0");
+                SurahActivity context = activity.context1;
+                // An unset context1 is reported as an uninitialized property and ends the click
+                // with an exception.
+                if (context == null) {
+                    NullChecks.throwUninitializedProperty("context1");
+                    throw null;
+                }
+                Intent intent = new Intent(context, QuranPagesActivity.class);
+                intent.putExtra("pos", position);
+                // Unlike the other two branches, this start goes through ActivityLauncher under
+                // the tag "activity".
+                ActivityLauncher.launch(activity, intent, "activity", false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.topics;
+
+import runtime.NullChecks;
+
+import coroutines.DispatcherProvider;
+import coroutines.Scopes;
+
+import mainthread.MainDispatcherHolder;
+
+import android.adservices.topics.TopicsManager;
+import android.content.Context;
+import android.os.Build;
+
+import common.SharedState;
+
+import futures.ResultFuture;
+
+import scheduling.DefaultScheduler;
+
+import sdkext.ExtensionVersions;
+
+import topicsapi.TopicsClient;
+import topicsapi.TopicsClientImpl;
+import topicsapi.TopicsRequest;
+
+public final class TopicsHelper {
+    public final TopicsClient topicsManager;
+
+    public TopicsHelper(TopicsClient topicsManager) {
+        this.topicsManager = topicsManager;
+    }
+
+    public static final TopicsHelper create(Context context) {
+        int sdk = Build.VERSION.SDK_INT;
+        // Extension versions are only queried on SDK 30 or later; older devices count as version
+        // 0.
+        int extVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.getAdServicesVersion() : 0;
+        TopicsClient wrapper;
+
+        // Version 5 and up gets mode 1, exactly version 4 gets mode 0, anything lower yields no
+        // client.
+        if (extVersion >= 5) {
+            Object mgr = context.getSystemService(TopicsManager.class);
+            NullChecks.checkExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
+            TopicsManager manager = (TopicsManager) mgr;
+            wrapper = new TopicsClientImpl(manager, 1);
+        } else {
+            int firstExtVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.getAdServicesVersion() : 0;
+            if (firstExtVersion == 4) {
+                Object mgr = context.getSystemService(TopicsManager.class);
+                NullChecks.checkExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
+                TopicsManager manager = (TopicsManager) mgr;
+                wrapper = new TopicsClientImpl(manager, 0);
+            } else {
+                wrapper = null;
+            }
+        }
+
+        // Returns null when the device lacks a usable Topics manager, so callers must check before
+        // use.
+        return wrapper != null ? new TopicsHelper(wrapper) : null;
+    }
+
+    public ResultFuture getTopics(TopicsRequest request) {
+        NullChecks.checkParameter(request, "request");
+        DefaultScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        // The request runs as a coroutine on the main dispatcher and is exposed to callers as a
+        // future.
+        return SharedState.toFuture(Scopes.startAsync(Scopes.createScope(MainDispatcherHolder.dispatcher), new TopicsRequestBlock(this, request, null)));
+    }
+}

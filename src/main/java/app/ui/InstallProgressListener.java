@@ -1,0 +1,89 @@
+package app.ui;
+
+import splitinstall.SplitInstallManager;
+import splitinstall.SplitInstallSessionState;
+import updates.StateUpdateListener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+public final class InstallProgressListener implements StateUpdateListener {
+    public final Context context;
+
+    public InstallProgressListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onStateUpdate(Object obj) {
+        SplitInstallSessionState splitInstallSessionState = (SplitInstallSessionState) obj;
+        SplitInstallDialog splitInstallDialog = SplitInstallDialog.instance;
+        Context context = this.context;
+        switch (splitInstallSessionState.status) {
+            case 2:
+                long bytesDownloaded = splitInstallSessionState.bytesDownloaded;
+                long totalBytes = splitInstallSessionState.totalBytesToDownload;
+                // A total of zero or less is skipped, so the percentage never divides by zero
+                // before the size is known.
+                if (totalBytes > 0) {
+                    try {
+                        // Multiplies before dividing to keep precision in the long arithmetic. For
+                        // example, 5,242,880 of 10,485,760 bytes gives 50 percent.
+                        int percent = (int) ((bytesDownloaded * 100) / totalBytes);
+                        // Passes the total in whole mebibytes, rounded down, so 10,485,760 bytes
+                        // is shown as 10.
+                        splitInstallDialog.showInstallProgress(context, (int) (totalBytes / 1048576), percent);
+                    } catch (Exception e) {
+                    }
+                }
+                return;
+            case 3:
+                try {
+                    Dialog dialog = splitInstallDialog.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = splitInstallDialog.progressDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    }
+                } catch (IllegalArgumentException e2) {
+                }
+                Log.e("working", "monitorInstallProgress: Module downloaded.");
+                return;
+            case 4:
+                Toast.makeText(context, "Module installing. Please wait for a while.", 0).show();
+                return;
+            case 5:
+                Toast.makeText(context, "Module INSTALLED.", 0).show();
+                // Statuses 5, 6 and 7 all unregister the listener, so after completion, failure or
+                // cancellation no more updates reach this object.
+                InstallProgressListener installProgressListener = splitInstallDialog.installListener;
+                if (installProgressListener != null) {
+                    SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;
+                    splitInstallManager.unregisterListener(installProgressListener);
+                }
+                return;
+            case 6:
+                Log.e("working", "monitorInstallProgress: " + splitInstallSessionState.errorCode);
+                Toast.makeText(context, "Module installing failed. Please try again later.", 0).show();
+                InstallProgressListener installProgressListener2 = splitInstallDialog.installListener;
+                if (installProgressListener2 != null) {
+                    SplitInstallManager splitInstallManager2 = splitInstallDialog.splitInstallManager;
+                    splitInstallManager2.unregisterListener(installProgressListener2);
+                }
+                return;
+            case 7:
+                Log.e("working", "monitorInstallProgress: Module installation canceled.");
+                InstallProgressListener installProgressListener3 = splitInstallDialog.installListener;
+                if (installProgressListener3 != null) {
+                    SplitInstallManager splitInstallManager3 = splitInstallDialog.splitInstallManager;
+                    splitInstallManager3.unregisterListener(installProgressListener3);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.feedback;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import preferences.PreferenceUtils;
+import app.ui.home.HomeMenuClickListener;
+import com.app.quranthree.ui.activities.learn_islam.Languages;
+import com.app.quranthree.ui.activities.more.SettingsActivity;
+import com.google.android.gms.internal.ads.Nh;
+import com.google.android.gms.internal.ads.y7;
+import checks.NullChecks;
+import properties.ActivityKeys;
+import dialog.BaseDialog;
+
+/**
+ * One listener class serves several click handlers; type selects the branch and fixes the runtime
+ * types first and second must have, or the casts throw ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickDispatcher(Object first, int type, Object second) {
+     this.type = type;
+     this.first = first;
+     this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 0:
+                // first must be an AccessibleSnackbar; the menu click runs before the snackbar is
+                // dismissed with event code 1.
+                BaseSnackbar baseSnackbar = (AccessibleSnackbar) first;
+                ((HomeMenuClickListener) second).onClick(view);
+                baseSnackbar.dispatchDismiss(1);
+                return;
+            case 1:
+                int code = Languages.defaultCode;
+                // Case 1 expects first to be a BaseDialog and second the View it shows.
+                BaseDialog dialog = (BaseDialog) first;
+                NullChecks.requireParameterNonNull(dialog, "$dialog");
+                dialog.setContentView((View) second);
+                dialog.show();
+                return;
+            default:
+                ActivityKeys[] keys = SettingsActivity.propertyRefs;
+                // Every other type value is treated as the reminder time dialog: first is the
+                // SettingsActivity, second the Dialog to close.
+                SettingsActivity settingsActivity = (SettingsActivity) first;
+                NullChecks.requireParameterNonNull(settingsActivity, "this$0");
+                Dialog dialog2 = (Dialog) second;
+                TimePicker timePicker = settingsActivity.timePicker;
+                // Each read of timePicker is checked again; an unset picker throws before any
+                // preference is written.
+                if (timePicker == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                int hour = timePicker.getHour();
+                TimePicker timePicker2 = settingsActivity.timePicker;
+                if (timePicker2 == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                settingsActivity.updateTimeLabel(hour, timePicker2.getMinute());
+                TimePicker timePicker3 = settingsActivity.timePicker;
+                if (timePicker3 == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                // Hour and minute are saved as separate ints in 24-hour form, before the label
+                // conversion changes hour2.
+                PreferenceUtils.saveInt(timePicker3.getHour(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_H");
+                TimePicker timePicker4 = settingsActivity.timePicker;
+                if (timePicker4 == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                PreferenceUtils.saveInt(timePicker4.getMinute(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_M");
+                TimePicker timePicker5 = settingsActivity.timePicker;
+                if (timePicker5 == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                int hour2 = timePicker5.getHour();
+                TimePicker timePicker6 = settingsActivity.timePicker;
+                if (timePicker6 == null) {
+                    NullChecks.throwUninitializedProperty("timePicker1");
+                    throw null;
+                }
+                int minute = timePicker6.getMinute();
+                String minuteText = String.valueOf(minute);
+                // Convert the 24-hour value to a 12-hour clock with AM/PM
+                String period = "AM";
+                // Example: 0 shows as 12 AM, 12 as 12 PM, 13 as 1 PM, 11 stays 11 AM.
+                if (hour2 == 0) {
+                    hour2 += 12;
+                } else if (hour2 > 12) {
+                    hour2 -= 12;
+                    period = "PM";
+                } else if (hour2 == 12) {
+                    period = "PM";
+                }
+                // Minutes below 10 get a leading zero, so 7 is shown as 07.
+                if (minute < 10) {
+                    minuteText = y7.j(minute, "0");
+                }
+                Nh nh = settingsActivity.binding;
+                if (nh == null) {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                ((TextView) nh.b).setText("Alarm At: " + hour2 + " : " + minuteText + " " + period);
+                // The dialog is cancelled only after the values are saved and the label is
+                // updated.
+                dialog2.cancel();
+                return;
+        }
+    }
+}

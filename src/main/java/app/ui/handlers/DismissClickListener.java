@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+import props.PropertyRef;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
+import com.app.quranthree.ui.activities.more.SettingsActivity;
+
+/**
+ * Closes a dialog. Both modes do the same cancel; the mode only selects which screen's class the
+ * branch touches.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Dialog dialog;
+
+
+    public DismissClickListener(Dialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                Dialog dialog = this.dialog;
+                int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
+                // Throws if the constructor was given a null dialog.
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.cancel();
+            }
+            default -> {
+                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.cancel();
+            }
+        }
+    }
+}

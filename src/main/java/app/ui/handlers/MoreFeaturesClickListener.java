@@ -1,0 +1,145 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.app.quranthree.ui.activities.learn_islam.NamazActivity;
+import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
+import com.app.quranthree.ui.activities.more.CustomerSupportActivity;
+import com.app.quranthree.ui.activities.more.MoreFeaturesActivity;
+import com.app.quranthree.ui.activities.more.qibla.QiblaCompassActivity;
+import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
+import com.app.quranthree.ui.activities.quran.StopSignsActivity;
+
+import permissions.PermissionStatus;
+import requests.PermissionRequests;
+import alert.AlertBuilder;
+import compat.DialogParams;
+import launcher.ActivityLauncher;
+import core.LaunchState;
+import features.CancelClickListener;
+import features.DownloadClickListener;
+import features.FeatureInstaller;
+import install.ModuleInstallManager;
+
+/**
+ * Dispatches the More Features tiles by mode, from 0 for back up to 6 for support; any other value
+ * opens NamazActivity.
+ */
+public final class MoreFeaturesClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final MoreFeaturesActivity activity;
+
+    public MoreFeaturesClickListener(MoreFeaturesActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                moreFeaturesActivity.getBackDispatcher().dispatchBack();
+            }
+            case 1 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                // The shared installer is set up lazily on first use, then read back; if init
+                // still leaves the manager null this throws.
+                FeatureInstaller installer = FeatureInstaller.INSTANCE;
+                if (installer.splitInstallManager == null) {
+                    installer.init(moreFeaturesActivity);
+                }
+                ModuleInstallManager installManager = installer.splitInstallManager;
+                if (installManager == null) {
+                    NullChecks.throwUninitialized("splitInstallManager");
+                    throw null;
+                }
+                // Installed module: open its entry activity by class name, since it is not
+                // referenced directly. Otherwise ask the user to download it first.
+                if (installManager.getInstalledModules().contains("noraniqiada")) {
+                    moreFeaturesActivity.startActivity(new Intent().setClassName(moreFeaturesActivity.getPackageName(), "com.app.noraniqiada.NoraniQaida"));
+                    return;
+                }
+                AlertBuilder builder = new AlertBuilder(moreFeaturesActivity);
+                DialogParams params = (DialogParams) builder.params;
+                params.title = "Feature With Audio";
+                params.message = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
+                DownloadClickListener downloadClickListener = new DownloadClickListener(moreFeaturesActivity, 0);
+                params.positiveText = "Download";
+                params.positiveListener = downloadClickListener;
+                CancelClickListener cancelClickListener = new CancelClickListener(0);
+                params.negativeText = "Cancel";
+                params.negativeListener = cancelClickListener;
+                builder.create().show();
+            }
+            case 2 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                // From API 33 posting notifications needs a runtime grant; on older versions the
+                // alerts screen opens directly.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (PermissionStatus.check(moreFeaturesActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        // Request code 1; the activity's permission result handler must treat it
+                        // as the alerts request.
+                        moreFeaturesActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                        return;
+                    } else {
+                        ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                        return;
+                    }
+                }
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+            }
+            case 3 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
+            }
+            case 4 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                // The compass opens only after fine location is granted; otherwise the permission
+                // is requested and this click does nothing more.
+                if (PermissionStatus.check(moreFeaturesActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    PermissionRequests.request(moreFeaturesActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, moreFeaturesActivity.PERMISSION_REQUEST_CODE);
+                    return;
+                } else {
+                    LaunchState state = ActivityLauncher.state;
+                    ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
+                    return;
+                }
+            }
+            case 5 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, StopSignsActivity.class));
+            }
+            case 6 -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, CustomerSupportActivity.class));
+            }
+            default -> {
+                MoreFeaturesActivity moreFeaturesActivity = activity;
+                int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+import props.PropertyRef;
+
+import permissions.PermissionStatus;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.app.quranthree.ui.activities.more.SettingsActivity;
+import com.google.android.gms.internal.ads.Nh;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Mode 0 handles the reminder switch, mode 1 the vibration switch; others forward to the chip's
+ * own listener.
+ */
+public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    public SettingsCheckListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (mode) {
+            case 0 -> {
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                NullChecks.checkParameter(settingsActivity, "this$0");
+                // Without the API 33 grant the switch is forced back off and the permission
+                // requested, so turning it on takes two steps.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (PermissionStatus.check(settingsActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        settingsActivity.setReminderEnabled(isChecked);
+                        return;
+                    }
+                    Nh nh = settingsActivity.binding;
+                    if (nh == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((SwitchCompat) nh.d).setChecked(false);
+                    settingsActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                    return;
+                }
+                settingsActivity.setReminderEnabled(isChecked);
+            }
+            case 1 -> {
+                Context context = (SettingsActivity) target;
+                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                NullChecks.checkParameter(context, "this$0");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                // commit writes synchronously on the UI thread; the result is not checked.
+                sharedPreferences.edit().putBoolean("handsome.KEY_VIBRATION_ON_OFF", isChecked).commit();
+            }
+            default -> {
+                // A null stored listener makes the forward a no-op.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).F_3;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                }
+            }
+        }
+    }
+
+}

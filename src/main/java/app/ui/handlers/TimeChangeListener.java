@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+import props.PropertyRef;
+
+import android.widget.TimePicker;
+
+import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
+import com.app.quranthree.ui.activities.more.SettingsActivity;
+
+import compat.CompatActivity;
+
+/**
+ * One listener class serving two screens; mode picks the target: 0 means the activity is a
+ * CustomAlertsActivity, any other value means a SettingsActivity. A mismatched mode throws
+ * ClassCastException on the first time change.
+ */
+public final class TimeChangeListener implements TimePicker.OnTimeChangedListener {
+
+    public final int mode;
+    public final CompatActivity activity;
+
+    public TimeChangeListener(CompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTimeChanged(TimePicker timePicker, int hour, int minute) {
+        switch (mode) {
+            // Only refreshes the label; nothing is saved until the dialog's confirm button is
+            // pressed.
+            case 0 -> {
+                int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
+                CustomAlertsActivity alertsActivity = (CustomAlertsActivity) activity;
+                NullChecks.checkParameter(alertsActivity, "this$0");
+                alertsActivity.updateTimeText(hour, minute);
+            }
+            // Every non-zero mode lands here, so a new mode must not be added without adding a
+            // case first.
+            default -> {
+                SettingsActivity activity1 = (SettingsActivity) activity;
+                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                NullChecks.checkParameter(activity1, "this$0");
+                activity1.updateTimeLabel(hour, minute);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui.home;
+
+import D4.h;
+
+import N0.f_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.quranthree.ui.activities.bookmark.BookmarkActivity;
+import com.app.quranthree.ui.activities.home.HomeActivity;
+import com.app.quranthree.ui.activities.more.MoreFeaturesActivity;
+import com.app.quranthree.ui.activities.more.SettingsActivity;
+import com.app.quranthree.ui.activities.purchase.PurchaseActivity;
+import com.app.quranthree.ui.activities.quran.JuzzActivity;
+import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
+import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import com.app.quranthree.ui.activities.quran.SajdahsActivity;
+import com.app.quranthree.ui.activities.quran.SurahActivity;
+
+import g.y_2;
+
+import helpers.AppStoreHelper;
+
+import navigation.ActivityLauncher;
+
+import app.playcore.j_2;
+
+import r3.m_2;
+
+import z3.o_2;
+
+public final class HomeMenuClickListener implements View.OnClickListener {
+    public final int index;
+    public final HomeActivity activity;
+
+    public HomeMenuClickListener(HomeActivity homeActivity, int i) {
+        this.index = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i;
+        HomeActivity activity = this.activity;
+        // One listener class serves every home menu button; index picks the action, and values
+        // beyond 10 fall through to the Juz list.
+        switch (this.index) {
+            case 0:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
+                return;
+            case 1:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
+                return;
+            case 2:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
+                return;
+            case 3:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                // With no update manager the click does nothing; otherwise it asks the update
+                // client to complete an already downloaded update.
+                q3.d_2 appUpdateManager = activity.appUpdateManager;
+                if (appUpdateManager != null) {
+                    String packageName = appUpdateManager.c.getPackageName();
+                    q3.i appUpdateController = appUpdateManager.a;
+                    m_2 updateManagerClient = appUpdateController.a;
+                    // A missing client is reported as install error -9 through the task rather
+                    // than thrown.
+                    if (updateManagerClient == null) {
+                        Object[] objArr = {-9};
+                        f_2 logger = q3.i.e;
+                        logger.getClass();
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", f_2.x((String) logger.y, "onError(%d)", objArr));
+                        }
+                        o_2.j(new j_2(-9));
+                        return;
+                    }
+                    Object[] objArr2 = {packageName};
+                    q3.i.e.w("completeUpdate(%s)", objArr2);
+                    O2.i taskSource = new O2.i();
+                    // The inner request carries the package name, and the outer one wraps it so it
+                    // runs on the client's handler.
+                    q3.e baseUpdateRequest = new q3.e(appUpdateController, taskSource, taskSource, packageName, 1);
+                    updateManagerClient.a().post(new q3.e(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
+                    return;
+                }
+                return;
+            case 4:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                y_2 dialogActionResult = activity.exitDialog;
+                // A null exit dialog throws through h.h instead of skipping the dismiss.
+                if (dialogActionResult == null) {
+                    h.h("exitDialog");
+                    throw null;
+                }
+                dialogActionResult.dismiss();
+                // Dismissing first keeps the dialog from outliving its activity when
+                // finishAffinity closes the task.
+                activity.finishAffinity();
+                return;
+            case 5:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) BookmarkActivity.class));
+                return;
+            case 6:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
+                return;
+            case 7:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
+                intent.addFlags(268435456);
+                try {
+                    activity.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(activity, "Impossible to find an application for the market", 1).show();
+                    return;
+                }
+            case 8:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) PurchaseActivity.class));
+                return;
+            case 9:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
+                return;
+            case 10:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                // A stored page of 0 is treated as never saved, so the reader opens at page 849.
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+                h.d(sharedPreferences, "getSharedPreferences(...)");
+                int page = sharedPreferences.getInt("handsome.page", 0);
+                if (page == 0) {
+                    page = 849;
+                }
+                Intent intent2 = new Intent(activity, (Class<?>) QuranPagesActivity.class);
+                intent2.putExtra("callpage2", page);
+                // 1004 tells the pages screen which caller launched it.
+                intent2.putExtra("calling-activity", 1004);
+                ActivityLauncher.launch(activity, intent2, "activity", false);
+                return;
+            default:
+                i = HomeActivity.NONE;
+                h.e(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
+                return;
+        }
+    }
+}

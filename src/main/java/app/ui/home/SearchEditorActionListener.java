@@ -1,0 +1,72 @@
+package app.ui.home;
+
+import D4.h;
+
+import L4.k_2;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.app.quranthree.ui.activities.home.HomeActivity;
+import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+
+import databinding.HomeBinding;
+
+import helpers.SearchHistory;
+
+import navigation.ActivityLauncher;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final HomeActivity activity;
+
+    public SearchEditorActionListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int unused = HomeActivity.NONE;
+        HomeActivity activity = this.activity;
+        h.e(activity, "this$0");
+        // Runs on the IME Done action (6), or on an Enter key (66) press-down (action 0); anything
+        // else is left to the default handling.
+        if (i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
+            return false;
+        }
+        HomeBinding homeBinding = activity.binding;
+        if (homeBinding == null) {
+            h.h("mBinding");
+            throw null;
+        }
+        // The text is trimmed before use, so input of only spaces counts as empty.
+        String searchText = L4.d_2.F(homeBinding.searchInput.getText().toString()).toString();
+        SearchHistory searchHistory = SearchHistory.INSTANCE;
+        h.e(searchText, "searchText");
+        if (searchText.length() == 0) {
+            Toast.makeText(activity, "Searching for Nothing", 1).show();
+        } else {
+            try {
+                Integer pageNumber = k_2.s(searchText);
+                // A number from 1 to 114 opens the pages screen directly; e.g. "2" jumps, while
+                // "115" or "abc" goes to the text search.
+                if (pageNumber == null || !new I4.c_2(1, 114, 1).b(pageNumber.intValue())) {
+                    searchHistory.search(activity, searchText);
+                } else {
+                    Intent intent = new Intent(activity, (Class<?>) QuranPagesActivity.class);
+                    // The trimmed text is passed as a string, not as the parsed int, and 1002
+                    // marks the caller.
+                    intent.putExtra("gopage", searchText);
+                    intent.putExtra("calling-activity", 1002);
+                    ActivityLauncher.launch(activity, intent, "activity", false);
+                }
+            } catch (NumberFormatException e) {
+                searchHistory.search(activity, searchText);
+            }
+        }
+        // Returning true marks the action consumed even when nothing was found.
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.home;
+
+import D4.h;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.app.quranthree.ui.activities.home.HomeActivity;
+
+import databinding.HomeBinding;
+
+import helpers.SearchHistory;
+
+public final class SearchSuggestionClickListener implements AdapterView.OnItemClickListener {
+    public final ArrayAdapter adapter;
+    public final HomeActivity activity;
+
+    public SearchSuggestionClickListener(ArrayAdapter adapter, HomeActivity activity) {
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // Picking a suggestion both fills the search box and runs the search, so the box shows
+        // what was searched.
+        int i = HomeActivity.NONE;
+        h.e(adapter, "$adapter");
+        HomeActivity activity = this.activity;
+        h.e(activity, "this$0");
+        String item = (String) adapter.getItem(position);
+        HomeBinding homeBinding = activity.binding;
+        // A binding not yet set throws through h.h rather than returning quietly.
+        if (homeBinding == null) {
+            h.h("mBinding");
+            throw null;
+        }
+        homeBinding.searchInput.setText(item);
+        SearchHistory searchHistory = SearchHistory.INSTANCE;
+        h.b(item);
+        searchHistory.search(activity, item);
+    }
+}

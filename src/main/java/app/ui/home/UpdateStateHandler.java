@@ -1,0 +1,48 @@
+package app.ui.home;
+
+import C4.l_2;
+
+import D4.i;
+
+import com.app.quranthree.ui.activities.home.HomeActivity;
+
+import r4.h;
+
+public final class UpdateStateHandler extends i implements l_2 {
+    public final int index;
+    public final HomeActivity activity;
+
+    public UpdateStateHandler(HomeActivity homeActivity, int i) {
+        super(1);
+        this.index = i;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.index;
+        HomeActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                q3.a_2 updateEvent = (q3.a_2) obj;
+                // Starts the flow only when availability is 2, the chosen options are allowed, and
+                // a manager exists.
+                if (updateEvent.a == 2 && updateEvent.a(q3.l_2.a().a()) != null && activity.appUpdateManager != null) {
+                    q3.l_2 options = q3.l_2.a().a();
+                    q3.d_2.b(updateEvent, activity.resultLauncher, options);
+                }
+                return h.a;
+            default:
+                q3.a_2 updateEvent2 = (q3.a_2) obj;
+                // Status 11 means the download is done, so the user is asked to restart instead of
+                // a new flow starting.
+                if (updateEvent2.b == 11) {
+                    HomeActivity.showRestartSnackbar(activity);
+                } else if (updateEvent2.a == 3 && activity.appUpdateManager != null) {
+                    q3.l_2 options2 = q3.l_2.a().a();
+                    q3.d_2.b(updateEvent2, activity.resultLauncher, options2);
+                }
+                return h.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.quranthree.app;
+
+import startup.AppInitializer;
+
+import core.AppSettings;
+
+import android.app.Application;
+
+import compat.ActivityDelegate;
+import compat.ActivityDelegateImpl;
+
+import java.lang.ref.WeakReference;
+
+import collection.CompactSet;
+import collection.CompactSetIterator;
+
+import ads.AppStoreHelper;
+
+public class QuranThirteenApplication extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Set the default night mode and re-apply it to every active delegate.
+        if (ActivityDelegate.defaultNightMode != 1) {
+            ActivityDelegate.defaultNightMode = 1;
+            // Held while iterating so the delegate set is not changed by another thread midway.
+            synchronized (ActivityDelegate.delegatesLock) {
+                CompactSet delegates = ActivityDelegate.activeDelegates;
+                delegates.getClass();
+                CompactSetIterator iterator = new CompactSetIterator(delegates);
+                while (iterator.hasNext()) {
+                    ActivityDelegate delegate = (ActivityDelegate)((WeakReference)iterator.next()).get();
+                    // Entries are weak references; an activity already collected yields null and
+                    // is skipped.
+                    if (delegate != null) {
+                        ActivityDelegateImpl delegateImpl = (ActivityDelegateImpl)delegate;
+                        delegateImpl.applyDayNight(true, true);
+                    }
+                }
+            }
+        }
+
+        AppSettings settings = new AppSettings(this);
+        AppStoreHelper adGate = AppStoreHelper.INSTANCE;
+        // Settings and the ad helper are set up before the initializer runs.
+        AppInitializer.init(this);
+    }
+}

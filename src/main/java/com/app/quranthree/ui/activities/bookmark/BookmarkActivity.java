@@ -1,0 +1,314 @@
+package com.app.quranthree.ui.activities.bookmark;
+
+import request.RequestBuilder;
+
+import checks.NullChecks;
+
+import databinding.ReaderBinding;
+
+import core.AppSettings;
+
+import banner.BannerRequest;
+import banner.BannerSize;
+import banner.BannerView;
+import banner.BaseBannerView;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
+import com.app.quranthree.ui.activities.bookmark.db.MyDatabase_Impl;
+import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import compat.CompatActivity;
+
+import adapters.BookmarkAdapter;
+
+import java.util.ArrayList;
+
+import dao.BookmarkDaoImpl;
+
+import listeners.BookmarkClickListener;
+
+import bookmarks.Bookmark;
+import bookmarks.BookmarkDao;
+import bookmarks.DatabaseCompanion;
+
+import cursors.CursorHelper;
+
+import ads.AppStoreHelper;
+
+import views.ViewBindings;
+
+public final class BookmarkActivity extends CompatActivity implements ListView.OnItemClickListener {
+
+    public static final int START_INDEX;
+    public BookmarkAdapter adapter;
+    public ReaderBinding binding;
+    public MyDatabase database;
+    public ArrayList bookmarks = new ArrayList<>();
+
+    public BookmarkActivity() {
+        super();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492892, null, false);
+        // Each lookup records its id first, so a missing view is reported by name.
+        int missingId = 2131296331;
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296331);
+        if (card != null) {
+            missingId = 2131296377;
+            ImageView buttonBookmark = (ImageView) ViewBindings.findChildViewById(root, 2131296377);
+            if (buttonBookmark != null) {
+                missingId = 2131296513;
+                LinearLayout buttonBack = (LinearLayout) ViewBindings.findChildViewById(root, 2131296513);
+                if (buttonBack != null) {
+                    missingId = 2131296732;
+                    // This view and the one checked at 187 are required to exist but are not kept
+                    // in the binding.
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296732) != null) {
+                        missingId = 2131296735;
+                        ListView list = (ListView) ViewBindings.findChildViewById(root, 2131296735);
+                        if (list != null) {
+                            missingId = 2131296810;
+                            FrameLayout adsViews = (FrameLayout) ViewBindings.findChildViewById(root, 2131296810);
+                            if (adsViews != null) {
+                                missingId = 2131296822;
+                                AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131296822);
+                                if (iconImageView != null) {
+                                    missingId = 2131296823;
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, 2131296823);
+                                    if (titleTextView != null) {
+                                        missingId = 2131297088;
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297088) != null) {
+                                            // Reached only when every required view was found; the
+                                            // inflated root is the layout's top-level view.
+                                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                            this.binding = new ReaderBinding(rootLayout, card, buttonBookmark, buttonBack, list, adsViews, iconImageView, titleTextView);
+                                            setContentView(rootLayout);
+                                            MyDatabase.Companion.getClass();
+                                            // The database is stored before the listeners are
+                                            // attached; onResume reads it to load bookmarks.
+                                            MyDatabase db = DatabaseCompanion.getInstance(this);
+                                            this.database = db;
+                                            NullChecks.checkNotNull(db);
+                                            db.dao();
+                                            ReaderBinding currentBinding = this.binding;
+                                            if (currentBinding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            // The second argument picks the action: 0 for the
+                                            // bookmark button, 1 for the back button.
+                                            BookmarkClickListener bookmarkListener = new BookmarkClickListener(this, 0);
+                                            ((ImageView) currentBinding.buttonBookmark).setOnClickListener(bookmarkListener);
+                                            ReaderBinding nextBinding = this.binding;
+                                            if (nextBinding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            BookmarkClickListener backListener = new BookmarkClickListener(this, 1);
+                                            ((LinearLayout) nextBinding.buttonBack).setOnClickListener(backListener);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; the message names the missing resource.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View v, int position, long id) {
+        NullChecks.checkNotNullParameter(v, "v");
+        Intent goToIntent = new Intent(this, QuranPagesActivity.class);
+        // Position indexes the list given to the adapter, which is this same list as long as
+        // onResume has not replaced it since setupList ran.
+        Bookmark bookmark = (Bookmark)this.bookmarks.get(position);
+        goToIntent.putExtra("callpage2", bookmark == null ? null : bookmark.pageNumber);
+        goToIntent.putExtra("calling-activity", 1004);
+        this.startActivity(goToIntent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Emptied first so a reload never shows stale entries, although the field is replaced
+        // below.
+        this.bookmarks.clear();
+        MyDatabase db = this.database;
+        BookmarkDao dao;
+        ArrayList allBookmarks;
+        // With no database or dao the result stays null and the check below throws.
+        if (db != null && (dao = db.dao()) != null) {
+            BookmarkDaoImpl daoImpl = (BookmarkDaoImpl) dao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM Bookmark");
+            RoomDatabase roomDatabase = (MyDatabase_Impl) daoImpl.database;
+            // Room rejects a blocking query from inside a suspending transaction.
+            roomDatabase.assertNotSuspendingTransaction();
+            Cursor cursor = roomDatabase.query(query, null);
+            try {
+                // Column indexes are looked up once by name, so the loop does not depend on column
+                // order.
+                int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
+                int pageNumberIndex = CursorHelper.getColumnIndexOrThrow(cursor, "PageNumber");
+                int surahNumberIndex = CursorHelper.getColumnIndexOrThrow(cursor, "SurahNumber");
+                int surahNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "SurahName");
+                int pageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "Page");
+                allBookmarks = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    Bookmark bookmark = new Bookmark();
+                    bookmark.id = cursor.getInt(idIndex);
+                    bookmark.pageNumber = cursor.getInt(pageNumberIndex);
+                    String surahNumber;
+                    if (cursor.isNull(surahNumberIndex)) {
+                        surahNumber = null;
+                    } else {
+                        surahNumber = cursor.getString(surahNumberIndex);
+                    }
+                    // A NULL SurahNumber or SurahName column makes this check throw; both fields
+                    // must not be null.
+                    NullChecks.checkNotNullParameter(surahNumber, "<set-?>");
+                    bookmark.surahNumber = surahNumber;
+                    String surahName;
+                    if (cursor.isNull(surahNameIndex)) {
+                        surahName = null;
+                    } else {
+                        surahName = cursor.getString(surahNameIndex);
+                    }
+                    NullChecks.checkNotNullParameter(surahName, "<set-?>");
+                    bookmark.surahName = surahName;
+                    bookmark.page = cursor.getInt(pageIndex);
+                    allBookmarks.add(bookmark);
+                }
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        } else {
+            allBookmarks = null;
+        }
+        NullChecks.checkNotNull(allBookmarks);
+        this.bookmarks = allBookmarks;
+        // Bookmarks present: hide the empty-state title and icon, show the list, then decide about
+        // the banner.
+        if (!allBookmarks.isEmpty()) {
+            ReaderBinding titleBinding = this.binding;
+            if (titleBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((TextView) titleBinding.titleTextView).setVisibility(8);
+            ReaderBinding iconBinding = this.binding;
+            if (iconBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((AppCompatImageView) iconBinding.iconImageView).setVisibility(8);
+            this.setupList();
+            // The banner is added only for non-premium users when the helper allows ads; the early
+            // return leaves the card visible.
+            if (!AppSettings.isPremium) {
+                AppStoreHelper adGate = AppStoreHelper.INSTANCE;
+                if (AppStoreHelper.canShowAds(this)) {
+                    Log.e("TAG", "onResume: 2");
+                    ReaderBinding adsBinding = this.binding;
+                    if (adsBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ViewGroup adsViewsView = (FrameLayout) adsBinding.adsViews;
+                    BaseBannerView adView = new BannerView(this);
+                    adView.setAdSize(BannerSize.DEFAULT);
+                    adView.setAdUnitId(this.getString(2131820627));
+                    adsViewsView.addView(adView);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("collapsible", "bottom");
+                    // The collapsible-bottom extra is passed to the banner request through network
+                    // extras.
+                    RequestBuilder builder = new RequestBuilder(7);
+                    builder.addNetworkExtras(bundle);
+                    adView.loadAd(new BannerRequest(builder));
+                    return;
+                }
+            }
+
+            // No banner will be shown, so the card that holds it is hidden.
+            Log.e("TAG", "onResume: 3");
+            ReaderBinding cardBinding = this.binding;
+            if (cardBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((MaterialCardView) cardBinding.card).setVisibility(8);
+        } else {
+            // No bookmarks: show the empty-state title and icon instead.
+            ReaderBinding titleBinding = this.binding;
+            if (titleBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((TextView) titleBinding.titleTextView).setVisibility(0);
+            ReaderBinding iconBinding = this.binding;
+            if (iconBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((AppCompatImageView) iconBinding.iconImageView).setVisibility(0);
+        }
+    }
+
+    /**
+     * Builds a new adapter over the current list on every call and sets this activity as the item
+     * click handler.
+     */
+    public final void setupList() {
+        ArrayList list = this.bookmarks;
+        NullChecks.checkNotNullParameter(list, "values");
+        BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(this, 2131492913, list);
+        bookmarkAdapter.owner = this;
+        bookmarkAdapter.items = list;
+        this.adapter = bookmarkAdapter;
+        ReaderBinding listBinding = this.binding;
+        if (listBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ListView) listBinding.list).setAdapter(bookmarkAdapter);
+        ReaderBinding clickBinding = this.binding;
+        if (clickBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ListView) clickBinding.list).setOnItemClickListener(this);
+    }
+
+    static {
+        START_INDEX = 0;
+    }
+}

@@ -1,0 +1,133 @@
+package com.app.quranthree.ui.activities.learn_islam;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import compat.BaseActivity;
+
+import dao.BookmarkDaoImpl;
+
+import listeners.LearnIslamClickListener;
+
+import views.ViewLookup;
+
+/**
+ * Landing screen of the Learn Islam section; each of its four clickable views opens its own entry.
+ */
+public final class LearnIslamActivity extends BaseActivity {
+
+    /**
+     * A BookmarkDaoImpl is used here only as a holder for the four clickable views.
+     */
+    public BookmarkDaoImpl binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+        // Inflated without a parent; it becomes the content view only once every required view has
+        // been found.
+        View rootView = getLayoutInflater().inflate(2131492899, null, false);
+        int id;
+        // Bind the layout's required views; the first missing one is reported by resource name
+        missingId:
+        {
+            // Every view below is required even when not kept, so a layout change that drops one
+            // fails right away.
+            id = 2131296377;
+            ImageView firstIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            if (firstIcon == null) {
+                break missingId;
+            }
+            id = 2131296580;
+            CardView secondCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            if (secondCard == null) {
+                break missingId;
+            }
+            id = 2131296627;
+            CardView thirdCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            if (thirdCard == null) {
+                break missingId;
+            }
+            id = 2131296651;
+            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131296652;
+            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131296653;
+            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131296670;
+            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131296718;
+            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131296808;
+            CardView fourthCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            if (fourthCard == null) {
+                break missingId;
+            }
+            id = 2131297038;
+            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131297042;
+            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131297043;
+            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131297044;
+            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131297088;
+            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = 2131297093;
+            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            // The root is assumed to be a ConstraintLayout; another root type throws
+            // ClassCastException.
+            ConstraintLayout root = (ConstraintLayout) rootView;
+            BookmarkDaoImpl viewHolder = new BookmarkDaoImpl();
+            viewHolder.firstIcon = firstIcon;
+            viewHolder.secondCard = secondCard;
+            viewHolder.thirdCard = thirdCard;
+            viewHolder.fourthCard = fourthCard;
+            binding = viewHolder;
+            setContentView(root);
+
+
+
+            ((ImageView) binding.firstIcon).setOnClickListener(new LearnIslamClickListener(this,0));
+            ((CardView) binding.secondCard).setOnClickListener(new LearnIslamClickListener(this,1));
+            ((CardView) binding.fourthCard).setOnClickListener(new LearnIslamClickListener(this,2));
+            ((CardView) binding.thirdCard).setOnClickListener(new LearnIslamClickListener(this,3));
+            // The listener codes 0 to 3 tell LearnIslamClickListener which target to open; the
+            // cards are not numbered in lookup order.
+            return;
+        }
+        // Reached only through an early break; id names the first view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+}

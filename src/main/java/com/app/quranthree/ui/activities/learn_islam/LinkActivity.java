@@ -1,0 +1,31 @@
+package com.app.quranthree.ui.activities.learn_islam;
+
+import android.os.Bundle;
+
+import androidx.activity.EdgeToEdge;
+
+import com.app.quranthree.R;
+
+import compat.BaseActivity;
+
+import coreview.ViewInsetsSupport;
+
+import listeners.WindowInsetsListener;
+
+/**
+ * Shows a fixed layout edge to edge, with insets handled on its main view.
+ */
+public final class LinkActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+        setContentView(2131492900);
+
+        // Mode 1 is passed here while InfoActivity passes 0 to the same listener class.
+        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(1));
+
+    }
+}

@@ -1,0 +1,261 @@
+package com.app.quranthree.ui.activities.learn_islam;
+
+import bindings.NamazActivityBinding;
+
+import viewinsets.InsetsCompat;
+import viewinsets.ViewState;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.NullChecks;
+
+import base.BaseActivity;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import callbacks.NamazClickListener;
+import callbacks.WindowInsetsListener;
+
+import viewutil.ViewLookup;
+
+/**
+ * Screen listing the prayer topics; each card opens its own entry through a NamazClickListener
+ * with a distinct index.
+ */
+public final class NamazActivity extends BaseActivity {
+
+    public static final int INITIAL_CODE;
+
+    static {
+        INITIAL_CODE = 0;
+    }
+
+    public NamazActivityBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The stored language code is applied before any view is inflated, so the layout below is
+        // built with the chosen locale's strings and direction.
+        SharedPreferences sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+        NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("handsome.language", null);
+        Configuration configuration = getResources().getConfiguration();
+        // With no saved choice the screen falls back to English.
+        if (string == null) {
+            string = "en";
+        }
+        // The default locale is changed process-wide as well, so later formatting and newly
+        // created contexts follow the same language.
+        Locale locale = new Locale(string);
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        // The returned context is not kept; the locale takes effect through updateConfiguration on
+        // the next line.
+        createConfigurationContext(configuration);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        // Edge-to-edge must be on before the content view is set, so the window draws behind the
+        // system bars and the insets listener below can pad the content.
+        EdgeToEdge.enable(this);
+        // The layout is inflated without a parent; the root is later cast to ConstraintLayout, so
+        // the layout's root must stay one.
+        View inflate = getLayoutInflater().inflate(2131492902, null, false);
+        // Every required view is looked up in turn; missingId holds the one being checked.
+        int missingId = 2131296377;
+        // The lookups run in a fixed order and stop at the first absent view, so the error always
+        // names the earliest missing ID in this sequence.
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+        if (imageView != null) {
+            missingId = 2131296555;
+            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, 2131296555);
+            if (cardView != null) {
+                missingId = 2131296592;
+                // Some views are only checked for presence and never stored; removing them from
+                // the layout still makes the screen fail to open.
+                if (((CardView) ViewLookup.findChildViewById(inflate, 2131296592)) != null) {
+                    missingId = 2131296598;
+                    CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, 2131296598);
+                    if (cardView2 != null) {
+                        missingId = 2131296651;
+                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296651)) != null) {
+                            missingId = 2131296652;
+                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296652)) != null) {
+                                missingId = 2131296653;
+                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296653)) != null) {
+                                    missingId = 2131296654;
+                                    if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296654)) != null) {
+                                        missingId = 2131296655;
+                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296655)) != null) {
+                                            missingId = 2131296656;
+                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296656)) != null) {
+                                                missingId = 2131296657;
+                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296657)) != null) {
+                                                    missingId = 2131296658;
+                                                    if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296658)) != null) {
+                                                        missingId = 2131296670;
+                                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296670)) != null) {
+                                                            missingId = 2131296677;
+                                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296677)) != null) {
+                                                                missingId = 2131296706;
+                                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296706)) != null) {
+                                                                    missingId = 2131296707;
+                                                                    if (((TextView) ViewLookup.findChildViewById(inflate, 2131296707)) != null) {
+                                                                        missingId = 2131296718;
+                                                                        if (((ScrollView) ViewLookup.findChildViewById(inflate, 2131296718)) != null) {
+                                                                            missingId = 2131296741;
+                                                                            CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, 2131296741);
+                                                                            if (cardView3 != null) {
+                                                                                missingId = 2131296742;
+                                                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296742)) != null) {
+                                                                                    // The cast happens only after the earlier checks
+                                                                                    // pass; a different root type would throw
+                                                                                    // ClassCastException here, not the missing-view
+                                                                                    // error.
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                    missingId = 2131296840;
+                                                                                    CardView cardView4 = (CardView) ViewLookup.findChildViewById(inflate, 2131296840);
+                                                                                    if (cardView4 != null) {
+                                                                                        missingId = 2131296898;
+                                                                                        CardView cardView5 = (CardView) ViewLookup.findChildViewById(inflate, 2131296898);
+                                                                                        if (cardView5 != null) {
+                                                                                            missingId = 2131296899;
+                                                                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296899)) != null) {
+                                                                                                missingId = 2131296982;
+                                                                                                CardView cardView6 = (CardView) ViewLookup.findChildViewById(inflate, 2131296982);
+                                                                                                if (cardView6 != null) {
+                                                                                                    missingId = 2131296992;
+                                                                                                    CardView cardView7 = (CardView) ViewLookup.findChildViewById(inflate, 2131296992);
+                                                                                                    if (cardView7 != null) {
+                                                                                                        missingId = 2131297081;
+                                                                                                        CardView cardView8 = (CardView) ViewLookup.findChildViewById(inflate, 2131297081);
+                                                                                                        if (cardView8 != null) {
+                                                                                                            missingId = 2131297088;
+                                                                                                            if (((TextView) ViewLookup.findChildViewById(inflate, 2131297088)) != null) {
+                                                                                                                missingId = 2131297093;
+                                                                                                                if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                                                                                                                    missingId = 2131297094;
+                                                                                                                    if (((CardView) ViewLookup.findChildViewById(inflate, 2131297094)) != null) {
+                                                                                                                        missingId = 2131297095;
+                                                                                                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131297095)) != null) {
+                                                                                                                            missingId = 2131297130;
+                                                                                                                            CardView cardView9 = (CardView) ViewLookup.findChildViewById(inflate, 2131297130);
+                                                                                                                            if (cardView9 != null) {
+                                                                                                                                // Only the back button and the nine cards are kept
+                                                                                                                                // in the binding, because they are the only views
+                                                                                                                                // that get listeners.
+                                                                                                                                NamazActivityBinding newBinding = new NamazActivityBinding();
+                                                                                                                                newBinding.backButton = imageView;
+                                                                                                                                newBinding.card1 = cardView;
+                                                                                                                                newBinding.card2 = cardView2;
+                                                                                                                                newBinding.card3 = cardView3;
+                                                                                                                                newBinding.card4 = cardView4;
+                                                                                                                                newBinding.card5 = cardView5;
+                                                                                                                                newBinding.card6 = cardView6;
+                                                                                                                                newBinding.card7 = cardView7;
+                                                                                                                                newBinding.card8 = cardView8;
+                                                                                                                                newBinding.card9 = cardView9;
+                                                                                                                                this.binding = newBinding;
+                                                                                                                                // The view hierarchy must be attached first, because
+                                                                                                                                // findViewById on the activity only searches the
+                                                                                                                                // content view.
+                                                                                                                                setContentView(constraintLayout);
+                                                                                                                                // This ID is not among those checked above; if it is
+                                                                                                                                // absent, the insets listener is attached to null.
+                                                                                                                                View findViewById = findViewById(2131296743);
+                                                                                                                                // Argument 2 selects which inset handling the shared
+                                                                                                                                // listener applies.
+                                                                                                                                WindowInsetsListener windowInsetsListener = new WindowInsetsListener(2);
+                                                                                                                                WeakHashMap weakHashMap = ViewState.viewMap;
+                                                                                                                                InsetsCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
+                                                                                                                                NamazActivityBinding namazActivityBinding = this.binding;
+                                                                                                                                if (namazActivityBinding != null) {
+                                                                                                                                    ((ImageView) namazActivityBinding.backButton).setOnClickListener(new NamazClickListener(this, 2));
+                                                                                                                                    NamazActivityBinding namazActivityBinding2 = this.binding;
+                                                                                                                                    if (namazActivityBinding2 != null) {
+                                                                                                                                        ((CardView) namazActivityBinding2.card4).setOnClickListener(new NamazClickListener(this, 3));
+                                                                                                                                        NamazActivityBinding namazActivityBinding3 = this.binding;
+                                                                                                                                        if (namazActivityBinding3 != null) {
+                                                                                                                                            ((CardView) namazActivityBinding3.card9).setOnClickListener(new NamazClickListener(this, 4));
+                                                                                                                                            NamazActivityBinding namazActivityBinding4 = this.binding;
+                                                                                                                                            if (namazActivityBinding4 != null) {
+                                                                                                                                                ((CardView) namazActivityBinding4.card8).setOnClickListener(new NamazClickListener(this, 5));
+                                                                                                                                                NamazActivityBinding namazActivityBinding5 = this.binding;
+                                                                                                                                                if (namazActivityBinding5 != null) {
+                                                                                                                                                    ((CardView) namazActivityBinding5.card2).setOnClickListener(new NamazClickListener(this, 6));
+                                                                                                                                                    NamazActivityBinding namazActivityBinding6 = this.binding;
+                                                                                                                                                    if (namazActivityBinding6 != null) {
+                                                                                                                                                        ((CardView) namazActivityBinding6.card7).setOnClickListener(new NamazClickListener(this, 7));
+                                                                                                                                                        NamazActivityBinding namazActivityBinding7 = this.binding;
+                                                                                                                                                        if (namazActivityBinding7 != null) {
+                                                                                                                                                            ((CardView) namazActivityBinding7.card3).setOnClickListener(new NamazClickListener(this, 8));
+                                                                                                                                                            NamazActivityBinding namazActivityBinding8 = this.binding;
+                                                                                                                                                            if (namazActivityBinding8 != null) {
+                                                                                                                                                                ((CardView) namazActivityBinding8.card5).setOnClickListener(new NamazClickListener(this, 9));
+                                                                                                                                                                NamazActivityBinding namazActivityBinding9 = this.binding;
+                                                                                                                                                                if (namazActivityBinding9 != null) {
+                                                                                                                                                                    ((CardView) namazActivityBinding9.card6).setOnClickListener(new NamazClickListener(this, 0));
+                                                                                                                                                                    NamazActivityBinding namazActivityBinding10 = this.binding;
+                                                                                                                                                                    if (namazActivityBinding10 != null) {
+                                                                                                                                                                        ((CardView) namazActivityBinding10.card1).setOnClickListener(new NamazClickListener(this, 1));
+                                                                                                                                                                        // Normal exit; reaching the code below means the
+                                                                                                                                                                        // binding was null, which this method itself just
+                                                                                                                                                                        // set, so that throw is not reached in practice.
+                                                                                                                                                                        return;
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId then holds that view's ID and
+        // getResourceName turns it into a readable name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,84 @@
+package com.app.quranthree.ui.activities.more;
+
+import checks.NullChecks;
+
+import forms.CustomerSupportBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.m_2;
+
+import base.BaseActivity;
+
+import app.ui.handlers.ConfirmClickListener;
+
+import viewutil.ViewLookup;
+
+/**
+ * Support form screen with two text fields and a send button.
+ */
+public final class CustomerSupportActivity extends BaseActivity {
+
+    public static final int INITIAL_CODE;
+
+    static {
+        INITIAL_CODE = 0;
+    }
+
+    public CustomerSupportBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492894, null, false);
+        // Every required view is looked up in turn; missingId holds the one being checked.
+        int missingId = 2131296377;
+        // Lookups stop at the first absent view, so missingId names the earliest missing one.
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+        if (imageView != null) {
+            missingId = 2131296408;
+            Button button = (Button) ViewLookup.findChildViewById(inflate, 2131296408);
+            if (button != null) {
+                missingId = 2131296551;
+                if (((EditText) ViewLookup.findChildViewById(inflate, 2131296551)) != null) {
+                    missingId = 2131296552;
+                    if (((EditText) ViewLookup.findChildViewById(inflate, 2131296552)) != null) {
+                        missingId = 2131297093;
+                        if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                            // Only the root, back button and send button are kept; the text fields
+                            // are fetched again after setContentView.
+                            this.binding = new CustomerSupportBinding((ConstraintLayout) inflate, imageView, button);
+                            setContentView((ConstraintLayout) inflate);
+                            CustomerSupportBinding customerSupportBinding = this.binding;
+                            if (customerSupportBinding == null) {
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((ImageView) customerSupportBinding.backButton).setOnClickListener(new m_2(6, this));
+                            // These lookups depend on the content view already being set.
+                            EditText editText = (EditText) findViewById(2131296552);
+                            EditText editText2 = (EditText) findViewById(2131296551);
+                            CustomerSupportBinding customerSupportBinding2 = this.binding;
+                            if (customerSupportBinding2 != null) {
+                                ((Button) customerSupportBinding2.sendButton).setOnClickListener(new ConfirmClickListener(editText, editText2, this, 1));
+                                return;
+                            } else {
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a required view is absent; missingId then names it.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

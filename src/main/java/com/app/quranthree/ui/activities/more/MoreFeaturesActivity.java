@@ -1,0 +1,245 @@
+package com.app.quranthree.ui.activities.more;
+
+import layouts.MoreFeaturesBinding;
+
+import requests.RequestBuilder;
+
+import checks.NullChecks;
+
+import settings.AppState;
+
+import ads.BannerRequest;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.BaseBannerView;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+
+import java.lang.reflect.InvocationTargetException;
+
+import app.ui.handlers.MoreFeaturesClickListener;
+
+import helpers.AppStoreHelper;
+
+import viewutil.ViewLookup;
+
+/**
+ * Screen of extra-feature cards with an optional banner ad at the bottom.
+ */
+public final class MoreFeaturesActivity extends BaseActivity {
+
+    public static final int DEFAULT_REQUEST_CODE;
+
+    static {
+        DEFAULT_REQUEST_CODE = 0;
+    }
+
+    /**
+     * Must match the code used when the location permission was requested, or the result is
+     * ignored in onRequestPermissionsResult.
+     */
+    public final int PERMISSION_REQUEST_CODE = 1;
+    public MoreFeaturesBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
+        // Every required view is looked up in turn; missingId holds the one being checked.
+        int missingId = 2131296333;
+        // Checked in a fixed order; the first absent view ends the chain and becomes missingId.
+        if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131296333)) != null) {
+            missingId = 2131296345;
+            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, 2131296345);
+            if (cardView != null) {
+                missingId = 2131296377;
+                ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+                if (imageView != null) {
+                    missingId = 2131296443;
+                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, 2131296443);
+                    if (frameLayout != null) {
+                        missingId = 2131296504;
+                        CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, 2131296504);
+                        if (cardView2 != null) {
+                            missingId = 2131296719;
+                            CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, 2131296719);
+                            if (cardView3 != null) {
+                                missingId = 2131296721;
+                                CardView cardView4 = (CardView) ViewLookup.findChildViewById(inflate, 2131296721);
+                                if (cardView4 != null) {
+                                    // Cast before the remaining checks; a non-ConstraintLayout
+                                    // root throws ClassCastException rather than the missing-view
+                                    // error.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    missingId = 2131296807;
+                                    CardView cardView5 = (CardView) ViewLookup.findChildViewById(inflate, 2131296807);
+                                    if (cardView5 != null) {
+                                        missingId = 2131296901;
+                                        CardView cardView6 = (CardView) ViewLookup.findChildViewById(inflate, 2131296901);
+                                        if (cardView6 != null) {
+                                            missingId = 2131296907;
+                                            CardView cardView7 = (CardView) ViewLookup.findChildViewById(inflate, 2131296907);
+                                            if (cardView7 != null) {
+                                                missingId = 2131297088;
+                                                if (((TextView) ViewLookup.findChildViewById(inflate, 2131297088)) != null) {
+                                                    missingId = 2131297093;
+                                                    if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                                                        this.binding = new MoreFeaturesBinding(constraintLayout, cardView, imageView, frameLayout, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7);
+                                                        setContentView(constraintLayout);
+                                                        MoreFeaturesBinding moreFeaturesBinding = this.binding;
+                                                        if (moreFeaturesBinding == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) moreFeaturesBinding.backButton).setOnClickListener(new MoreFeaturesClickListener(this, 0));
+                                                        MoreFeaturesBinding moreFeaturesBinding2 = this.binding;
+                                                        if (moreFeaturesBinding2 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding2.card2).setOnClickListener(new MoreFeaturesClickListener(this, 1));
+                                                        MoreFeaturesBinding moreFeaturesBinding3 = this.binding;
+                                                        if (moreFeaturesBinding3 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding3.card1).setOnClickListener(new MoreFeaturesClickListener(this, 2));
+                                                        MoreFeaturesBinding moreFeaturesBinding4 = this.binding;
+                                                        if (moreFeaturesBinding4 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding4.card3).setOnClickListener(new MoreFeaturesClickListener(this, 3));
+                                                        MoreFeaturesBinding moreFeaturesBinding5 = this.binding;
+                                                        if (moreFeaturesBinding5 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding5.card4).setOnClickListener(new MoreFeaturesClickListener(this, 4));
+                                                        MoreFeaturesBinding moreFeaturesBinding6 = this.binding;
+                                                        if (moreFeaturesBinding6 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding6.card5).setOnClickListener(new MoreFeaturesClickListener(this, 5));
+                                                        MoreFeaturesBinding moreFeaturesBinding7 = this.binding;
+                                                        if (moreFeaturesBinding7 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding7.card6).setOnClickListener(new MoreFeaturesClickListener(this, 6));
+                                                        MoreFeaturesBinding moreFeaturesBinding8 = this.binding;
+                                                        if (moreFeaturesBinding8 == null) {
+                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) moreFeaturesBinding8.card7).setOnClickListener(new MoreFeaturesClickListener(this, 7));
+                                                        // The ad is skipped entirely when ads were removed
+                                                        // or the helper reports not ready; the container
+                                                        // then stays empty.
+                                                        if (!AppState.adsRemoved) {
+                                                            AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
+                                                            if (AppStoreHelper.isReady(this)) {
+                                                                MoreFeaturesBinding moreFeaturesBinding9 = this.binding;
+                                                                if (moreFeaturesBinding9 != null) {
+                                                                    FrameLayout adContainerView = (FrameLayout) moreFeaturesBinding9.adContainer;
+                                                                    // The size and unit ID are set before the view is
+                                                                    // added and before loadAd, since a banner needs both
+                                                                    // before a request can be made.
+                                                                    BaseBannerView adView = new BannerView(this);
+                                                                    adView.setAdSize(BannerSize.BANNER);
+                                                                    adView.setAdUnitId(getString(2131820627));
+                                                                    adContainerView.addView(adView);
+                                                                    // Ask for a banner that collapses towards the bottom edge.
+                                                                    Bundle extras = new Bundle();
+                                                                    extras.putString("collapsible", "bottom");
+                                                                    // Argument 7 configures the builder; the extras must
+                                                                    // be added before the request is built, because the
+                                                                    // request is created from this builder.
+                                                                    RequestBuilder requestBuilder = new RequestBuilder(7);
+                                                                    requestBuilder.addExtras(extras);
+                                                                    adView.loadAd(new BannerRequest(requestBuilder));
+                                                                } else {
+                                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+                                                            }
+                                                        }
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the ID of the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean shouldShowRequestPermissionRationale;
+        NullChecks.checkNotNullParameter(permissions, "permissions");
+        NullChecks.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Results for other request codes are passed only to super.
+        if (requestCode == this.PERMISSION_REQUEST_CODE) {
+            // An empty result array means the request was cancelled; it is treated like a denial.
+            // A first value of 0 means granted.
+            if (grantResults.length != 0 && grantResults[0] == 0) {
+                Log.e("TAG", "onRequestPermissionsResult: ");
+                return;
+            }
+            // The two constants always differ, so this is always false and the first branch never
+            // runs.
+            boolean equals = TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION");
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (equals && sdkInt < 33) {
+                shouldShowRequestPermissionRationale = false;
+            } else if (sdkInt >= 32) {
+                shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+            } else if (sdkInt == 31) {
+                // On API 31 the PackageManager method is looked up reflectively; any reflection
+                // failure falls back to the activity's check.
+                try {
+                    shouldShowRequestPermissionRationale = ((Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class}).invoke(getApplication().getPackageManager(), "android.permission.ACCESS_FINE_LOCATION")).booleanValue();
+                } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+                    shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+                }
+            } else {
+                shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+            }
+            // With no rationale left to show, the permission can only be granted from the app settings.
+            if (!shouldShowRequestPermissionRationale) {
+                // Opens this app's system details page, where the permission can be turned on.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // NEW_TASK lets the settings page open as its own task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivity(intent);
+            }
+        }
+    }
+}

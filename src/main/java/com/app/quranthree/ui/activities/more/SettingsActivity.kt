@@ -1,0 +1,373 @@
+package com.app.quranthree.ui.activities.more
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import android.widget.TimePicker
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver
+import com.google.android.gms.internal.ads.Nh
+import java.util.Calendar
+import kotlin.properties.Delegates
+import utils.PreferenceUtils
+
+class SettingsActivity : AppCompatActivity() {
+
+    lateinit var binding: Nh
+    private var timePicker: TimePicker? = null
+    lateinit var timeText: TextView
+    private var hour: Int by Delegates.notNull()
+    private var minute: Int by Delegates.notNull()
+
+    override fun onCreate(savedInstance: Bundle?) {
+        super.onCreate(savedInstance)
+        // Inflated with a null parent and attached through setContentView below, so the root's own
+        // layout params come from the activity window.
+        val rootView = layoutInflater.inflate(2131492908, null, false)
+
+        // Every view of the layout must be present, otherwise inflation fails
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+
+        // Each required view is checked by ID so that a missing one fails right away, naming its
+        // resource; only the views assigned to nh are used later.
+        val nh = Nh(0)
+        nh.a = requireView(2131296272) as SwitchCompat
+        requireView(2131296273) as ConstraintLayout
+        nh.b = requireView(2131296343) as TextView
+        nh.c = requireView(2131296377) as ImageView
+        requireView(2131296430) as ConstraintLayout
+        requireView(2131296431) as AppCompatImageView
+        requireView(2131296432) as AppCompatTextView
+        requireView(2131296502) as CardView
+        nh.d = requireView(2131296503) as SwitchCompat
+        requireView(2131296530) as AppCompatImageView
+        requireView(2131296531) as ConstraintLayout
+        requireView(2131296532) as AppCompatTextView
+        requireView(2131296559) as SwitchCompat
+        requireView(2131296613) as CardView
+        requireView(2131296614) as ConstraintLayout
+        requireView(2131296636) as ConstraintLayout
+        requireView(2131296637) as ImageView
+        requireView(2131296638) as TextView
+        requireView(2131296666) as ImageView
+        requireView(2131296667) as ImageView
+        requireView(2131296668) as ImageView
+        requireView(2131296669) as ImageView
+        requireView(2131296710) as ConstraintLayout
+        requireView(2131296714) as ConstraintLayout
+        nh.e = requireView(2131296779) as ConstraintLayout
+        val root = rootView as ConstraintLayout
+        requireView(2131296872) as AppCompatTextView
+        nh.f = requireView(2131296891) as ConstraintLayout
+        nh.g = requireView(2131296910) as ConstraintLayout
+        requireView(2131296911) as TextView
+        requireView(2131296912) as TextView
+        requireView(2131296913) as TextView
+        requireView(2131296914) as TextView
+        requireView(2131296926) as ConstraintLayout
+        requireView(2131296927) as AppCompatImageView
+        requireView(2131296928) as AppCompatTextView
+        requireView(2131296963) as ScrollView
+        nh.h = requireView(2131296983) as ConstraintLayout
+        nh.i = requireView(2131297083) as TextView
+        requireView(2131297085) as AppCompatTextView
+        requireView(2131297086) as AppCompatTextView
+        requireView(2131297094) as ConstraintLayout
+        requireView(2131297113) as AppCompatTextView
+        requireView(2131297114) as AppCompatTextView
+        requireView(2131297144) as ConstraintLayout
+        requireView(2131297145) as AppCompatImageView
+        requireView(2131297146) as AppCompatTextView
+        requireView(2131297148) as ConstraintLayout
+        requireView(2131297149) as AppCompatImageView
+        requireView(2131297150) as AppCompatTextView
+        nh.j = requireView(2131297151)
+        nh.k = requireView(2131297152)
+        nh.l = requireView(2131297153)
+        binding = nh
+        setContentView(root)
+
+        // If no time has been saved yet, both default to 0, which shows as "12 : 00 AM".
+        hour = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_H", 0)
+        minute = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_M", 0)
+
+        var displayHour = hour
+        var minuteText = minute.toString()
+        val amPm: String
+        // This converts 24-hour to 12-hour time: 0 becomes 12 AM, 12 stays 12 PM, 13 to 23 lose 12
+        // and are PM. Example: 18:05 gives "6 : 05 PM". The minute is zero-padded below 10.
+        if (displayHour == 0) {
+            displayHour += 12
+            amPm = "AM"
+        } else if (displayHour > 12) {
+            displayHour -= 12
+            amPm = "PM"
+        } else if (displayHour == 12) {
+            amPm = "PM"
+        } else {
+            amPm = "AM"
+        }
+        if (minute < 10) {
+            minuteText = "0$minute"
+        }
+        val aTime = "Alarm At: $displayHour : $minuteText $amPm"
+        (binding.b as TextView).text = aTime
+
+        (binding.c as ImageView).setOnClickListener {
+            var timePickerDialog = TimePickerDialog(
+                this,
+                android.R.style.Theme_Holo_Dialog_MinWidth,
+                { view, hourOfDay, minute ->
+                    PreferenceUtils.setInt(
+                        this@SettingsActivity,
+                        "handsome.KEY_CUSTOM_QURAN_REMINDER_H",
+                        hourOfDay
+                    )
+                    PreferenceUtils.setInt(
+                        this@SettingsActivity,
+                        "handsome.KEY_CUSTOM_QURAN_REMINDER_M",
+                        minute
+                    )
+                    // Both preference writes come before this call because setReminderEnabled
+                    // reads the time back from preferences.
+                    updateTimeLabel(hourOfDay, minute)
+                    setReminderEnabled(true)
+                },
+                hour, minute, false
+            )
+            timePickerDialog.show()
+        }
+
+        val chkDrop: () -> Boolean =  {
+            getSharedPreferences(
+                "Quran_Thirteen_Handsome_Pref",
+                Context.MODE_PRIVATE
+            ).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
+        }
+        (binding.d as SwitchCompat).isChecked = chkDrop()
+        (binding.d as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                // POST_NOTIFICATIONS has to be granted before the reminder is enabled; when it is
+                // missing, the result arrives in onRequestPermissionsResult with request code 1.
+                if (ContextCompat.checkSelfPermission(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    ActivityCompat.requestPermissions(
+                        this,
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                        1
+                    )
+                } else {
+                    setReminderEnabled(true)
+                }
+            } else {
+                setReminderEnabled(false)
+            }
+        }
+
+
+        (binding.i as TextView).setOnClickListener {
+            // Builds the store page link from this app's package name.
+            val appName = packageName
+            val intent = Intent(
+                Intent.ACTION_VIEW, Uri.parse(
+                    "https://play.google.com/store/apps/details?id=$appName"
+                )
+            )
+            startActivity(intent)
+        }
+
+        val chkVibratDrop : () -> Boolean =  {
+            getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_VIBRATION_ON_OFF",false)
+        }
+        (binding.a as SwitchCompat).isChecked = chkVibratDrop()
+
+        (binding.a as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
+            PreferenceUtils.setBoolean(this,"handsome.KEY_VIBRATION_ON_OFF", isChecked)
+        }
+
+        (binding.g as ConstraintLayout).setOnClickListener {
+            // This changes the activity's own launch intent into a share intent instead of
+            // creating a new one.
+            intent.action = Intent.ACTION_SEND
+            intent.putExtra(
+                Intent.EXTRA_TEXT,
+                "https://play.google.com/store/apps/details?id=$packageName"
+            )
+            intent.type = "text/plain"
+            startActivity(Intent.createChooser(intent, "Select to Share"))
+        }
+
+        (binding.h as ConstraintLayout).setOnClickListener {
+            startActivity(Intent(this, MoreQuranAppsActivity::class.java))
+        }
+
+        (binding.f as ConstraintLayout).setOnClickListener {
+
+                startActivity(Intent(this, WebViewActivity::class.java).apply {
+                    putExtra("title", "Terms and Conditions")
+                    putExtra("link", "https://developer-site.example/privacy-policy/")
+
+
+            })
+
+        }
+
+        (binding.e as ConstraintLayout).setOnClickListener {
+            startActivity(Intent(this, WebViewActivity::class.java).apply {
+                putExtra("title", "Privacy Policy")
+                putExtra("link", "https://developer-site.example/privacy-policy/")
+
+            })
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // requestCode 1 matches the request made from the reminder switch. An empty grantResults
+        // means the request was interrupted, so it is handled as a denial.
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            (binding.d as SwitchCompat).isChecked = true
+            // Setting isChecked fires the switch listener as well, which may schedule the alarm
+            // once before this call schedules it again; the second call replaces the first alarm.
+            setReminderEnabled(true)
+        } else {
+            (binding.d as SwitchCompat).isChecked = false
+            // On denial the switch is turned off and the stored flag is cleared, so a relaunch
+            // does not show the reminder as on.
+            getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false).commit()
+
+            Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Without notification permission the switch goes back to the stored flag; setting
+        // isChecked can also fire its listener.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            (binding.d as SwitchCompat).isChecked = false
+            val storeChk = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
+            (binding.d as SwitchCompat).isChecked = storeChk
+        }
+    }
+
+
+    private fun updateTimeLabel(hour: Int, minute: Int) {
+        // Despite their names, mYear holds the hour and mMonth holds the minute text; the
+        // conversion is the same 12-hour format used in onCreate.
+        var mYear = hour
+        var mMonth = minute.toString()
+        val amPm: String
+        if (mYear == 0) {
+            mYear += 12
+            amPm = "AM"
+        } else if (mYear > 12) {
+            mYear -= 12
+            amPm = "PM"
+        } else if (mYear == 12) {
+            amPm = "PM"
+        } else {
+            amPm = "AM"
+        }
+        if (minute < 10) {
+            mMonth = "0$minute"
+        }
+        timeText.text = "$mYear : $mMonth $amPm"
+
+    }
+
+    private fun setReminderEnabled(isEnabled: Boolean) {
+        if (isEnabled) {
+
+            // The stored hour and minute are read back here, so the picker callback has to save
+            // them before calling this method.
+            PreferenceUtils.setBoolean(this, "handsome.KEY_CUSTOM_QURAN_REMINDER", true)
+            val H = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_H")
+            val M = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_M")
+
+            val calendar = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, H)
+                set(Calendar.MINUTE, M)
+            }
+
+            // Setting only hour and minute keeps today's date and the current seconds; if that
+            // moment has already passed, one day is added so the first alarm is never in the past.
+            // Example: at 21:30 with a saved time of 07:15, the trigger moves to 07:15 tomorrow.
+            if (System.currentTimeMillis() > calendar.timeInMillis) {
+                calendar.timeInMillis += 24 * 60 * 60 * 1000
+            }
+
+            val intent = Intent(applicationContext, AlarmReceiver::class.java).apply {
+                putExtra("ID", "6")
+            }
+            // On S and above the flag is FLAG_MUTABLE without FLAG_UPDATE_CURRENT, so extras
+            // already held by an existing PendingIntent with request code 6 are kept.
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_MUTABLE
+            } else PendingIntent.FLAG_UPDATE_CURRENT
+            // Request code 6 and an Intent to AlarmReceiver with the same component must match the
+            // ones built when disabling, so that the cancel finds this same PendingIntent.
+            val pendingIntent = PendingIntent.getBroadcast(
+                applicationContext,
+                6,
+                intent,
+                flags
+            )
+
+            val the =  getSystemService(ALARM_SERVICE) as AlarmManager
+            // The alarm repeats every INTERVAL_DAY from the first trigger and wakes the device; a
+            // later call with an equal PendingIntent replaces the earlier alarm.
+            the.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent)
+
+        } else {
+            val sp = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
+            // commit() writes synchronously, so the stored off state is in place before the alarm
+            // is cancelled.
+            sp.edit().putBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false).commit()
+            val intent = Intent(applicationContext, AlarmReceiver::class.java)
+            intent.putExtra("ID", 6.toString())
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE // Add immutability for Android 12+
+            } else PendingIntent.FLAG_UPDATE_CURRENT
+            // This rebuilds the PendingIntent used when enabling, matching on request code 6 and
+            // the AlarmReceiver component; extras and flags play no part in the match, so the
+            // alarm it finds is the one to cancel.
+            val pendingIntent = PendingIntent.getBroadcast(this, 6, intent,flags )
+            val alarm =  getSystemService(ALARM_SERVICE) as? AlarmManager
+            alarm?.cancel(pendingIntent)
+            // Cancelling the alarm alone leaves the PendingIntent registered; cancelling it as
+            // well drops it.
+            pendingIntent.cancel()
+
+        }
+    }
+}

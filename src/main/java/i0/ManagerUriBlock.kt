@@ -1,0 +1,9 @@
+package i0
+
+import N4.u_2
+import android.net.Uri
+
+/** Coroutine block that hands a uri to the owner's manager. */
+fun managerUriBlock(owner: d_2, uri: Uri): suspend u_2.() -> Unit = {
+    owner.a.d(uri)
+}

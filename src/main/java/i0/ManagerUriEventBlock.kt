@@ -1,0 +1,10 @@
+package i0
+
+import N4.u_2
+import android.net.Uri
+import android.view.InputEvent
+
+/** Coroutine block that hands a uri and its input event to the owner's manager. */
+fun managerUriEventBlock(owner: d_2, uri: Uri, event: InputEvent): suspend u_2.() -> Unit = {
+    owner.a.c(uri, event)
+}

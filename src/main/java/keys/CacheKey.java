@@ -1,0 +1,52 @@
+package keys;
+
+import java.util.Arrays;
+
+import handles.PlayCoreHandle;
+import utils.Equality;
+import bindings.CustomerSupportBinding;
+
+/**
+ * Immutable key over a binding, a handle and a tag; any of the three may be null, since equals
+ * goes through Equality.equal.
+ */
+public final class CacheKey {
+    public final CustomerSupportBinding first;
+    public final PlayCoreHandle second;
+    public final String tag;
+    public final int hashValue;
+    public CacheKey(CustomerSupportBinding binding, PlayCoreHandle coreHandle, String tag) {
+        this.first = binding;
+        this.second = coreHandle;
+        this.tag = tag;
+        // The hash is computed once here; this is correct only because all three fields are final,
+        // but it will drift if a referenced object's own hash changes after construction.
+        Object[] parts = {binding, coreHandle, tag};
+        this.hashValue = Arrays.hashCode(parts);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        }
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof CacheKey)) {
+            return false;
+        }
+
+        CacheKey otherKey = (CacheKey) other;
+        // Compares the same three fields in the same order used for the hash, which keeps equal
+        // keys hashing equally.
+        return Equality.equal(this.first, otherKey.first)
+                && Equality.equal(this.second, otherKey.second)
+                && Equality.equal(this.tag, otherKey.tag);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hashValue;
+    }
+}

@@ -1,0 +1,92 @@
+package listeners;
+
+import tasks.DownloadListener;
+import tasks.ErrorListener;
+import tasks.ResultListener;
+import tasks.Task;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import android.util.Log;
+import android.view.View;
+
+import loaders.AdWebLoadListener;
+import loaders.AdWebLoader;
+import loaders.LoadOptions;
+
+/**
+ * One listener class serves several roles; the type passed to the constructor picks which branch
+ * each callback takes, so the same instance behaves differently per value.
+ */
+public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWebLoadListener, DownloadListener, ErrorListener, ResultListener {
+
+    public final int type;
+
+    public FeatureCallback(int i) {
+        this.type = i;
+    }
+
+    @Override // loaders.AdWebLoadListener
+    public void dispatchAction(AdWebLoader adWebLoader, LoadOptions loadOptions) {
+        // Only types 3 to 6 get a dedicated loader call; every other value, including the inset
+        // types 0 to 2, falls through to d().
+        switch (this.type) {
+            case 3:
+                adWebLoader.a(loadOptions);
+                break;
+            case 4:
+                adWebLoader.f(loadOptions);
+                break;
+            case 5:
+                adWebLoader.b(loadOptions);
+                break;
+            case 6:
+                adWebLoader.c();
+                break;
+            default:
+                adWebLoader.d();
+                break;
+        }
+    }
+
+    @Override // tasks.DownloadListener
+    public void onDownloadStarted() {
+        Log.e("working", "startFeatureDownload: ");
+    }
+
+    @Override // tasks.ResultListener
+    public void onResult(Task task) {
+        Log.d("Error: ", task.toString());
+    }
+
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        // 7 = status bars | navigation bars | caption bar
+        switch (this.type) {
+            case 0:
+                Insets insets = windowInsetsCompat.getInsets(7);
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+                break;
+            case 1:
+                Insets insets2 = windowInsetsCompat.getInsets(7);
+                view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+                break;
+            default:
+                Insets insets3 = windowInsetsCompat.getInsets(7);
+                view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom);
+                break;
+        }
+        // The insets are returned unconsumed, so child views still receive them after this view
+        // has been padded.
+        return windowInsetsCompat;
+    }
+
+    @Override // tasks.ErrorListener
+    public void onError(Exception exc) {
+        Log.e("working", "startFeatureDownload: " + exc);
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.quranthree.ui.activities.learn_islam.LearnIslamActivity;
+import com.app.quranthree.ui.activities.learn_islam.NamazActivity;
+
+/**
+ * Each instance is bound to one button; the type chosen at construction picks the action on click.
+ */
+public final class LearnIslamClickListener implements View.OnClickListener {
+    public final LearnIslamActivity activity;
+
+
+    public final int type;
+
+    public LearnIslamClickListener(LearnIslamActivity learnIslamActivity, int i) {
+        this.type = i;
+        this.activity = learnIslamActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+
+        LearnIslamActivity activity = this.activity;
+        // Types 1 and all values not listed show the same notice, so a new feature needs its own
+        // case placed before the default.
+        switch (type) {
+            case 0:
+                activity.s().c();
+                break;
+            case 1:
+                // A duration of 1 is the long toast length.
+                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", 1).show();
+                break;
+            case 2:
+                activity.startActivity(new Intent(activity, NamazActivity.class));
+                break;
+            default:
+                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", 1).show();
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.quranthree.ui.activities.learn_islam.InfoActivity;
+import com.app.quranthree.ui.activities.learn_islam.NamazActivity;
+
+import app.ui.AppStoreHelper;
+
+/**
+ * Each instance is bound to one button; the type picks which topic InfoActivity will show.
+ */
+public final class NamazClickListener implements View.OnClickListener {
+    public final NamazActivity activity;
+
+    public final int type;
+
+    public NamazClickListener(NamazActivity namazActivity, int i) {
+        this.type = i;
+        this.activity = namazActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+
+        NamazActivity activity = this.activity;
+        // The topic goes into a shared singleton field rather than into the Intent, so it must be
+        // set before startActivity, and a later click overwrites it for any screen still reading
+        // it.
+        switch (this.type) {
+            case 0:
+                // Types 0, 1 and 6 show the notice but still open the info screen with their
+                // topic.
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                AppStoreHelper.instance.topic = "Namaz";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 1:
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                AppStoreHelper.instance.topic = "Friday";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 2:
+                activity.s().c();
+                break;
+            case 3:
+                AppStoreHelper.instance.topic = "Basic_knowledge_about_namaz";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 4:
+                AppStoreHelper.instance.topic = "Ghusl";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 5:
+                AppStoreHelper.instance.topic = "Wudu";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 6:
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                AppStoreHelper.instance.topic = "Farz";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 7:
+                AppStoreHelper.instance.topic = "Satr";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            case 8:
+                AppStoreHelper.instance.topic = "mahramForWomen";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+            default:
+                // Every type above 8, and any negative value, opens the "qada" topic, so a new
+                // topic needs its own case before the default.
+                AppStoreHelper.instance.topic = "qada";
+                activity.startActivity(new Intent(activity, InfoActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package p2;
+
+import C0.l_2;
+
+import java.util.Set;
+
+/**
+ * Contract of a service connection: state queries, connect, disconnect and feature listing.
+ */
+public interface c_2 {
+    boolean a();
+
+    Set b();
+
+    void c(l_2 listener);
+
+    void d(String string);
+
+    void e(r2.i request, Set set);
+
+    int f();
+
+    boolean g();
+
+    o2.d_2[] h();
+
+    void i();
+
+    void j(r2.d_2 callback);
+
+    String k();
+
+    void l();
+
+    boolean m();
+}
