@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import bookmarkdb.Bookmark
+import bookmarks.Bookmark
 import com.app.quranthree.R
 import com.app.quranthree.ui.activities.bookmark.BookmarkActivity
 
@@ -55,8 +55,8 @@ class BookmarkAdapter : ArrayAdapter<Bookmark> {
         holder.subtitle = rowView.findViewById<View>(R.id.subtitle) as TextView
         val page = rowView.findViewById<View>(R.id.pageNumber) as TextView
         page.text = bookmark.page.toString()
-        holder.title!!.text = bookmark.title
-        holder.subtitle!!.text = bookmark.subtitle
+        holder.title!!.text = bookmark.surahName
+        holder.subtitle!!.text = bookmark.surahNo
         // The tag is read back by the delete listener to pick which list entry to remove.
         holder.image!!.tag = selectedPosition
         holder.image!!.setOnClickListener(BookmarkDeleteListener(this, position))

@@ -1,8 +1,8 @@
 package adapters
 
-import daoimpl.BookmarkDaoImpl
+import dao.BookmarkDaoImpl
+import bookmarks.DatabaseCompanion
 import android.view.View
-import com.app.quranthree.ui.activities.bookmark.db.MyDatabase
 
 class BookmarkDeleteListener(private val adapter: BookmarkAdapter, private val position: Int) :
     View.OnClickListener {
@@ -12,11 +12,11 @@ class BookmarkDeleteListener(private val adapter: BookmarkAdapter, private val p
      * redraws.
      */
     override fun onClick(v: View) {
-        var dao = MyDatabase.getDatabase(adapter.activity)!!.dao()
+        var dao = DatabaseCompanion.getInstance(adapter.activity)!!.dao()
         if (dao != null) {
             var book = adapter.bookmarks.get(position)
             var daoI = dao as BookmarkDaoImpl
-            daoI.delete(book.subtitle)
+            daoI.delete(book.surahNo)
         }
         // The list removal uses the view tag, while the database delete uses the constructor
         // position; both come from the same getView call.

@@ -10,7 +10,7 @@ import com.app.quranthree.R
 import com.app.quranthree.ui.activities.quran.JuzzActivity
 import com.app.quranthree.ui.activities.quran.SajdahsActivity
 import com.app.quranthree.ui.activities.quran.SurahActivity
-import g.i
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Serves three screens; kind fixes which row layout and which arrays getView reads, and every
@@ -22,7 +22,7 @@ class SimpleListAdapter : ArrayAdapter<String> {
     private val subtitles: Array<String>
     private val imageIds: Array<Int>
     private val details: Array<out Any>
-    private val context: i
+    private val context: AppCompatActivity
     private lateinit var countView: TextView
 
     constructor(

@@ -1,6 +1,6 @@
 package i0
 
-import N4.u_2
+import kotlinx.coroutines.CoroutineScope as u_2
 
 /** Coroutine block that returns what the owner's manager reports. */
 fun managerResultBlock(owner: d_2): suspend u_2.() -> Any? = {

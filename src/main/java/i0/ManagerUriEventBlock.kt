@@ -1,6 +1,6 @@
 package i0
 
-import N4.u_2
+import kotlinx.coroutines.CoroutineScope as u_2
 import android.net.Uri
 import android.view.InputEvent
 

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import loaders.AdWebLoadListener;
-import loaders.AdWebLoader;
+import adsdk.AdWebLoader;
 import loaders.LoadOptions;
 
 /**

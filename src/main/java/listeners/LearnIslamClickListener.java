@@ -29,7 +29,7 @@ public final class LearnIslamClickListener implements View.OnClickListener {
         // case placed before the default.
         switch (type) {
             case 0:
-                activity.s().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 // A duration of 1 is the long toast length.

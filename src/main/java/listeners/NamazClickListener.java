@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.app.quranthree.ui.activities.learn_islam.InfoActivity;
 import com.app.quranthree.ui.activities.learn_islam.NamazActivity;
 
-import app.ui.AppStoreHelper;
+import ads.AppStoreHelper;
 
 /**
  * Each instance is bound to one button; the type picks which topic InfoActivity will show.
@@ -34,46 +34,46 @@ public final class NamazClickListener implements View.OnClickListener {
                 // Types 0, 1 and 6 show the notice but still open the info screen with their
                 // topic.
                 Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
-                AppStoreHelper.instance.topic = "Namaz";
+                AppStoreHelper.topic = "Namaz";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 1:
                 Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
-                AppStoreHelper.instance.topic = "Friday";
+                AppStoreHelper.topic = "Friday";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 2:
-                activity.s().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
-                AppStoreHelper.instance.topic = "Basic_knowledge_about_namaz";
+                AppStoreHelper.topic = "Basic_knowledge_about_namaz";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 4:
-                AppStoreHelper.instance.topic = "Ghusl";
+                AppStoreHelper.topic = "Ghusl";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 5:
-                AppStoreHelper.instance.topic = "Wudu";
+                AppStoreHelper.topic = "Wudu";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 6:
                 Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
-                AppStoreHelper.instance.topic = "Farz";
+                AppStoreHelper.topic = "Farz";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 7:
-                AppStoreHelper.instance.topic = "Satr";
+                AppStoreHelper.topic = "Satr";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 8:
-                AppStoreHelper.instance.topic = "mahramForWomen";
+                AppStoreHelper.topic = "mahramForWomen";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             default:
                 // Every type above 8, and any negative value, opens the "qada" topic, so a new
                 // topic needs its own case before the default.
-                AppStoreHelper.instance.topic = "qada";
+                AppStoreHelper.topic = "qada";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
         }

@@ -4,7 +4,6 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
-import o0.o_2;
 
 public final class j_2 extends d_2 {
     public j_2(int errorCode) {
@@ -12,7 +11,7 @@ public final class j_2 extends d_2 {
         // the code; otherwise it ends after the colon.
         super(new Status(errorCode, String.format(Locale.getDefault(), "Install Error(%d): %s", errorCode,
                 t3.a_2.a.containsKey(errorCode) && t3.a_2.b.containsKey(errorCode)
-                        ? o_2.d((String) t3.a_2.a.get(errorCode),
+                        ? String.join("", (String) t3.a_2.a.get(errorCode),
                                 " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#",
                                 (String) t3.a_2.b.get(errorCode), ")")
                         : ""), null, null));

@@ -11,10 +11,10 @@ import app.qibla.QiblaFragment
 import com.google.android.gms.internal.ads.V4_2
 import com.google.android.gms.internal.ads.W4_2
 import com.google.android.gms.internal.ads.c8
-import listeners.CancelClickListener
-import listeners.SettingsClickListener
+import app.ui.CancelClickListener
+import app.ui.SettingsClickListener
+import adsdk.AdWebLoader
 import logging.Logger
-import util.StringUtils
 import java.io.IOException
 import java.util.Locale
 import java.util.TreeMap
@@ -72,7 +72,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                 }
                 // Only the encoded query string is kept, placed after "#" on the base URL, so the
                 // built scheme and path never reach the web view.
-                return StringUtils.concat(loader.baseUrl(), "#", uri.encodedQuery)
+                return loader.baseUrl() + "#" + uri.encodedQuery
             }
             else -> {
                 val params = params as Array<String>?

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
-import builders.ConfigBuilder;
+import ads.RequestBuilder;
 
 import settings.Flags;
 
-import adsdk.RequestConfig;
+import ads.BannerRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,13 +15,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import app.ui.AppStoreHelper;
+import ads.AppStoreHelper;
 
 import com.google.android.gms.internal.ads.az;
 
 import common.SharedState;
+import common.SharedValue;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.FullScreenAd;
 
@@ -37,12 +38,13 @@ public abstract class ActivityLauncher {
      */
     public static final LazyValue adStateHolder = new LazyValue(AdStateFactory.instance);
     public static boolean adLoading;
+    public static final SharedValue sharedValue = new SharedValue();
 
     /**
      * The close listener is always replaced with one built from str, context and intent, so the
      * latest call decides what happens after the ad.
      */
-    public static void showAd(CompatActivity context, Intent intent, String str, boolean withAd) {
+    public static void showAd(AppCompatActivity context, Intent intent, String str, boolean withAd) {
         NullChecks.checkParameter(context, "context");
         AdState adState = (AdState) adStateHolder.get();
         // interstitial ad unit id
@@ -75,7 +77,7 @@ public abstract class ActivityLauncher {
                 // and load one; dialogShown stops a second concurrent load.
                 if (adState.interstitialAd == null && !adState.dialogShown) {
                     adState.dialogShown = true;
-                    CompatActivity dialogContext = adState.context;
+                    AppCompatActivity dialogContext = adState.context;
                     if (dialogContext == null) {
                         NullChecks.throwUninitialized("mContext");
                         throw null;
@@ -95,9 +97,9 @@ public abstract class ActivityLauncher {
                     loadingDialog.show();
                     loadingDialog.setCancelable(false);
                     adState.dialog = loadingDialog;
-                    ConfigBuilder centerPostCrop = new ConfigBuilder(7);
-                    RequestConfig adRequest = new RequestConfig(centerPostCrop);
-                    CompatActivity loadContext = adState.context;
+                    RequestBuilder centerPostCrop = new RequestBuilder(7);
+                    BannerRequest adRequest = new BannerRequest(centerPostCrop);
+                    AppCompatActivity loadContext = adState.context;
                     if (loadContext == null) {
                         NullChecks.throwUninitialized("mContext");
                         throw null;

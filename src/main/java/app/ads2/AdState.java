@@ -1,6 +1,6 @@
 package app.ads2;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import client.ContentCallbackAdapter;
 
@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.az;
 import com.google.android.gms.internal.ads.ha;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.FullScreenAd;
 
@@ -19,7 +19,7 @@ import logging.Logger;
 
 public final class AdState {
     public FullScreenAd interstitialAd;
-    public CompatActivity context;
+    public AppCompatActivity context;
     public String interstitialId;
     public az actionOnAdClosedListener;
     public Dialog dialog;
@@ -62,7 +62,7 @@ public final class AdState {
                 if (!action.equals("activity")) {
                     return;
                 }
-                ((CompatActivity) listener.z).startActivity((Intent) listener.A);
+                ((AppCompatActivity) listener.z).startActivity((Intent) listener.A);
                 return;
             // The fragment action takes no step here.
             case -1650269616:
@@ -72,7 +72,7 @@ public final class AdState {
                 if (!action.equals("activity1")) {
                     return;
                 }
-                ((CompatActivity) listener.z).startActivity((Intent) listener.A);
+                ((AppCompatActivity) listener.z).startActivity((Intent) listener.A);
                 return;
             // The backPress action closes the activity held by the listener instead of starting a
             // new one.
@@ -80,7 +80,7 @@ public final class AdState {
                 if (!action.equals("backPress")) {
                     return;
                 }
-                ((CompatActivity) listener.z).finish();
+                ((AppCompatActivity) listener.z).finish();
                 return;
             default:
                 return;
@@ -109,7 +109,7 @@ public final class AdState {
             }
             FullScreenAd currentAd = this.interstitialAd;
             if (currentAd != null) {
-                CompatActivity context = this.context;
+                AppCompatActivity context = this.context;
                 if (context != null) {
                     currentAd.show(context);
                     return;

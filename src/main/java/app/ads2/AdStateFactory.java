@@ -1,10 +1,10 @@
 package app.ads2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class AdStateFactory extends Lambda implements NoArgFunction {
+public final class AdStateFactory extends Lambda implements Function0 {
     /**
      * Shared singleton used as the lazy initializer for the one AdState held by ActivityLauncher.
      */

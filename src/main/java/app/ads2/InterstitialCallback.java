@@ -1,6 +1,6 @@
 package app.ads2;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import adsdk.AdWebLoader;
 

@@ -41,6 +41,6 @@ public final class IntentBinder extends Binder {
         dispatcher.executor.execute(dispatchRunnable);
         InlineExecutor inlineExecutor = new InlineExecutor(0);
         TaskListener listener = new TaskListener(10, intentEnvelope);
-        taskSource.task.addListener(inlineExecutor, listener);
+        taskSource.task.addOnCompleteListener(inlineExecutor, listener);
     }
 }

@@ -20,6 +20,7 @@ import app.ads.AsyncWorkTask
 import com.google.android.material.datepicker.m_2
 import app.compass.CompassListener
 import app.compass.LocationState
+import com.app.quranthree.R
 
 class QiblaFragment() : p_2(), View.OnClickListener {
 

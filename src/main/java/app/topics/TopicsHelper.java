@@ -1,6 +1,6 @@
 package app.topics;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import coroutines.DispatcherProvider;
 import coroutines.Scopes;

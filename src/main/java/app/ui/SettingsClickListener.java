@@ -4,11 +4,11 @@ import actions.ContextRunnable;
 import listeners.FeatureCallback;
 import executor.TaskExecutor;
 import listeners.TaskListener;
-import location.LocationState;
+import app.compass.LocationState;
 import splitinstall.InstallRequest;
 import splitinstall.SplitInstallManager;
 import tasks.ExecutorHolder;
-import tasks.InstallTask;
+import tasks.Task;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,7 +43,7 @@ public final class SettingsClickListener implements android.content.DialogInterf
                 // Requires SplitInstallDialog.initSplitInstallManager to have run first; otherwise
                 // this field is null and startInstall throws.
                 SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;
-                InstallTask task = splitInstallManager.startInstall(installRequest);
+                Task task = splitInstallManager.startInstall(installRequest);
                 FeatureCallback featureCallback = new FeatureCallback(9);
                 TaskExecutor taskExecutor = ExecutorHolder.executor;
                 // All three listeners use the same executor, so completion, success and failure

@@ -189,7 +189,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public void onMenuModeChanged(menus.OptionsMenu menu, boolean visible) {
-        ((compatui.ActivityDelegate) delegate).closeMenu(menu);
+        ((compat.ActivityDelegateImpl) delegate).closeMenu(menu);
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public boolean onOpenMenu(menus.OptionsMenu menu) {
-        Window.Callback callback = ((compatui.ActivityDelegate) delegate).window.getCallback();
+        Window.Callback callback = ((compat.ActivityDelegateImpl) delegate).window.getCallback();
         if (callback != null) {
             // 108 is the AppCompat support action bar feature id. The menu open is reported as
             // handled even when there is no window callback.

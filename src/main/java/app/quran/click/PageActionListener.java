@@ -1,10 +1,10 @@
 package app.quran.click;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
-import databinding.ReaderBinding;
+import binding.ReaderBinding;
 
-import dialogs.BaseDialog;
+import dialog.BaseDialog;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -24,19 +24,17 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import base.AppDialog;
 
-import properties.PropertyRef;
+import properties.ActivityKeys;
 
-import storage.BookmarkDaoImpl;
+import dao.BookmarkDaoImpl;
 
-import insertion.BookmarkInsertAdapter;
+import entity.BookmarkInsertAdapter;
 
-import pager.PageAdapter;
+import prefs.PreferenceUtils;
 
-import util.PreferenceUtils;
+import bookmarks.Bookmark;
 
-import bookmark.Bookmark;
-
-import bookmark.BookmarkDao;
+import bookmarks.BookmarkDao;
 
 /* Click handler for the reader screen; the action id selects which view it serves. */
 public final class PageActionListener implements View.OnClickListener {
@@ -66,7 +64,7 @@ public final class PageActionListener implements View.OnClickListener {
         QuranPagesActivity quranPagesActivity = this.activity;
         switch (this.action) {
             case 0:
-                PropertyRef[] props = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // Cases 0, 1, 2, 10 and the default differ only in the index handed to
                 // saveOverlayColor (5, 6, 7, 8, 9), all under the text color key. Keep these
@@ -74,28 +72,28 @@ public final class PageActionListener implements View.OnClickListener {
                 quranPagesActivity.saveOverlayColor(5, "handsome.text.color.");
                 break;
             case 1:
-                PropertyRef[] props2 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props2 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(6, "handsome.text.color.");
                 break;
             case 2:
-                PropertyRef[] props3 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props3 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(7, "handsome.text.color.");
                 break;
             case 3:
-                PropertyRef[] props4 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props4 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // Switches the activity theme to a fixed style resource id. This only takes effect
                 // on views inflated after the call.
                 quranPagesActivity.setTheme(2131886094);
                 break;
             case 4:
-                PropertyRef[] props5 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props5 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // Closes the bookmark dialog without saving. It throws if the dialog was never
                 // created, so this view must only be reachable once showBookmarkDialog has run.
-                Dialog dialog = quranPagesActivity.bookmarkDialog;
+                Dialog dialog = quranPagesActivity.dialog1;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;
@@ -109,7 +107,7 @@ public final class PageActionListener implements View.OnClickListener {
                 // other page is added. Both paths end by dismissing the dialog and calling
                 // onResume.
                 Bookmark bookmark2 = new Bookmark();
-                if (quranPagesActivity.isBookmarked()) {
+                if (quranPagesActivity.isRowExist()) {
                     TextView textView = quranPagesActivity.surahNo;
                     if (textView == null) {
                         NullChecks.throwUninitialized("surahNo");
@@ -151,7 +149,7 @@ public final class PageActionListener implements View.OnClickListener {
                     Toast.makeText(quranPagesActivity.getApplicationContext(), "Bookmark Remove", 1).show();
                 } else {
                     bookmark = bookmark2;
-                    SharedPreferences sharedPreferences = quranPagesActivity.prefs;
+                    SharedPreferences sharedPreferences = quranPagesActivity.editor;
                     if (sharedPreferences == null) {
                         NullChecks.throwUninitialized("editor");
                         throw null;
@@ -211,7 +209,7 @@ public final class PageActionListener implements View.OnClickListener {
                     pageAdapter2.refresh();
                     Toast.makeText(quranPagesActivity.getApplicationContext(), "Bookmark Added", 1).show();
                 }
-                Dialog dialog2 = quranPagesActivity.bookmarkDialog;
+                Dialog dialog2 = quranPagesActivity.dialog1;
                 if (dialog2 == null) {
                     NullChecks.throwUninitialized("dialog1");
                     throw null;
@@ -222,7 +220,7 @@ public final class PageActionListener implements View.OnClickListener {
                 quranPagesActivity.onResume();
                 break;
             case 6:
-                PropertyRef[] props6 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props6 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // flagShown is a static field, so the night-mode state is shared by all instances
                 // and survives recreation of the activity while the process lives. Every click
@@ -280,7 +278,7 @@ public final class PageActionListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                PropertyRef[] props7 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props7 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // Builds the color picker dialog and binds every swatch before showing it. Each
                 // view is looked up again on each click; a wrong type comes back as null and
@@ -623,12 +621,12 @@ public final class PageActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                PropertyRef[] props8 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props8 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.showBookmarkDialog();
                 break;
             case 9:
-                PropertyRef[] props9 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props9 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 // Resets both saved colors to 0, reapplies them through onResume and refresh, and
                 // then cancels the picker. Cancel also runs any cancel listener on the dialog,
@@ -651,12 +649,12 @@ public final class PageActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 10:
-                PropertyRef[] props10 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props10 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(8, "handsome.text.color.");
                 break;
             default:
-                PropertyRef[] props11 = QuranPagesActivity.delegatedProps;
+                ActivityKeys[] props11 = QuranPagesActivity.delegatedProps;
                 NullChecks.checkParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(9, "handsome.text.color.");
                 break;

@@ -77,4 +77,6 @@ class PageAdapter(
      */
     override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
+    fun refresh() = notifyDataSetChanged()
+
 }

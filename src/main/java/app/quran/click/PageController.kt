@@ -1,7 +1,7 @@
 package app.quran.click
 
 import A0.PageActions
-import a.PreferenceUtils
+import prefs.PreferenceUtils
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.VibrationEffect
@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
-import app.ui.AppStoreHelper
+import ads.AppStoreHelper
 
 class PageController(val activity: QuranPagesActivity) : PageActions {
 
@@ -29,7 +29,7 @@ class PageController(val activity: QuranPagesActivity) : PageActions {
 
     override fun showPage(page: Int) {
         // Throws if dao() returns null.
-        activity.bookMark = activity.db.dao()?.isPageBookmarked(page)!!
+        activity.isRowExist = activity.db.dao()?.isPageBookmarked(page)!!
 
         activity.page = page
         val prefs =  activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
@@ -97,20 +97,20 @@ class PageController(val activity: QuranPagesActivity) : PageActions {
         activity.apply {
             // The toolbar icon and bookMarkCheck always show the same bookmarked or unbookmarked
             // drawable.
-            if (activity.isBookmarked()) {
+            if (activity.isRowExist) {
                 (binding.bookmarkIcon as ImageView).setImageResource(0x7f070081)
             } else {
                 (binding.bookmarkIcon as ImageView).setImageResource(0x7f070083)
             }
-            if (isBookmarked()) {
+            if (isRowExist) {
                 bookMarkCheck.setImageResource(0x7f070081)
 
             } else {
                 bookMarkCheck.setImageResource(0x7f070083)
 
             }
-            voiceOn = PreferenceUtils.getBoolean(activity,"handsome.volume")
-            if (activity.isVoiceOn()) {
+            isVoiceOn = PreferenceUtils.getBoolean(activity,"handsome.volume")
+            if (activity.isVoiceOn) {
                 // A player is created and started for every page shown while the volume setting is
                 // on.
                 mediaPlayer = MediaPlayer.create(this,0x7f100006)

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.NullChecks;
 
@@ -13,7 +13,7 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
 
-import launcher.ActivityLauncher;
+import app.ads2.ActivityLauncher;
 
 /**
  * One listener class serves three list screens; kind picks the screen, and owner must be an
@@ -23,16 +23,16 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
 
     public final int kind;
 
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public QuranListItemClickListener(BaseActivity owner0, int kind) {
+    public QuranListItemClickListener(AppCompatActivity owner0, int kind) {
         this.kind = kind;
         this.owner = owner0;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (kind) {
             case 0: {
                 // This read is unused; the activity cast below is what matters.
@@ -75,7 +75,7 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
                 intent.putExtra("pos", position);
                 // Unlike the other two branches, this start goes through ActivityLauncher under
                 // the tag "activity".
-                ActivityLauncher.launch(activity, intent, "activity", false);
+                ActivityLauncher.showAd(activity, intent, "activity", false);
                 return;
             }
         }

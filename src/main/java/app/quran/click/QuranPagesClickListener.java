@@ -1,7 +1,5 @@
 package app.quran.click;
 
-import adapters.PageAdapter;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -14,11 +12,11 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import common.SharedValue;
 
-import dialogs.BaseDialog;
+import dialog.BaseDialog;
 
-import keys.ActivityKeys;
+import properties.ActivityKeys;
 
-import launcher.ActivityLauncher;
+import app.ads2.ActivityLauncher;
 
 import prefs.PreferenceUtils;
 
@@ -47,7 +45,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 SharedValue shared = ActivityLauncher.sharedValue;
                 // The back button relaunches the pages screen through ActivityLauncher with the
                 // "backPress" tag and flag true.
-                ActivityLauncher.launch(owner, new Intent(owner, QuranPagesActivity.class), "backPress", true);
+                ActivityLauncher.showAd(owner, new Intent(owner, QuranPagesActivity.class), "backPress", true);
                 return;
             }
             case 1: {

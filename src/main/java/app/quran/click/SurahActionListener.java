@@ -1,6 +1,6 @@
 package app.quran.click;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
 
-import navigation.ActivityLauncher;
+import app.ads2.ActivityLauncher;
 
 /* Click handler for the surah screen; the action id selects which view it serves. */
 public final class SurahActionListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class SurahActionListener implements View.OnClickListener {
                 NullChecks.checkParameter(surahActivity, "this$0");
                 // Relaunches this same activity through ActivityLauncher with the "backPress" tag
                 // and a false flag, instead of calling startActivity directly.
-                ActivityLauncher.launch(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
+                ActivityLauncher.showAd(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
                 return;
             case 1:
                 int i2 = SurahActivity.initMarker;

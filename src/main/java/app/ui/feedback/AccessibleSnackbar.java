@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class AccessibleSnackbar extends BaseSnackbar {
+public final class AccessibleSnackbar extends bars.TransientBar {
     public static final int[] ATTR_IDS = {2130904065, 2130904067};
     public final AccessibilityManager accessibilityManager;
     public boolean hovered;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import preferences.PreferenceUtils;
+import prefs.PreferenceUtils;
 import app.ui.home.HomeMenuClickListener;
 import com.app.quranthree.ui.activities.learn_islam.Languages;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 import com.google.android.gms.internal.ads.Nh;
-import com.google.android.gms.internal.ads.y7;
 import checks.NullChecks;
 import properties.ActivityKeys;
 import dialog.BaseDialog;
@@ -38,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // first must be an AccessibleSnackbar; the menu click runs before the snackbar is
                 // dismissed with event code 1.
-                BaseSnackbar baseSnackbar = (AccessibleSnackbar) first;
+                bars.TransientBar baseSnackbar = (AccessibleSnackbar) first;
                 ((HomeMenuClickListener) second).onClick(view);
                 baseSnackbar.dispatchDismiss(1);
                 return;
@@ -111,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Minutes below 10 get a leading zero, so 7 is shown as 07.
                 if (minute < 10) {
-                    minuteText = y7.j(minute, "0");
+                    minuteText = "0" + minute;
                 }
                 Nh nh = settingsActivity.binding;
                 if (nh == null) {

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import com.app.quranthree.ui.activities.more.CustomAlertsActivity
 import java.util.Calendar
 import receivers.AlarmReceiver2
-import utils.PreferenceUtils
+import prefs.PreferenceUtils
 
 /**
  * Handles one alert switch on the custom alerts screen. switchIndex picks which alert the toggle
@@ -50,6 +50,7 @@ class AlertSwitchListener(
                                 .getInt("fridayNotificationSwitch_m", 0)
                         )
                         set(Calendar.SECOND, 0)
+                        if (timeInMillis < System.currentTimeMillis()) add(Calendar.WEEK_OF_YEAR, 1)
                     }
 
                     val intent = Intent(activity, AlarmReceiver2::class.java).apply {
@@ -72,18 +73,18 @@ class AlertSwitchListener(
                     )
 
                     val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    // The repeat interval is INTERVAL_DAY * 6, which is 6 × 86,400,000 =
-                    // 518,400,000 ms between firings.
+                    // The repeat interval is INTERVAL_DAY * 7, one week, so it comes every Friday.
                     alarmManager.setRepeating(
                         AlarmManager.RTC_WAKEUP,
                         calendar.timeInMillis,
-                        AlarmManager.INTERVAL_DAY * 6,
+                        AlarmManager.INTERVAL_DAY * 7,
                         pendingIntent
                     )
                 } else {
                     activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                         .edit().putBoolean("fridayNotificationSwitch", false).commit()
                     activity.notificationManager.cancel(100)
+                    (activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getBroadcast(activity.applicationContext, 0, Intent(activity, AlarmReceiver2::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 }
             }
 

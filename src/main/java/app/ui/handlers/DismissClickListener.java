@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import checks.NullChecks;
-import props.PropertyRef;
+import properties.ActivityKeys;
 
 import android.app.Dialog;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.cancel();
             }
             default -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(dialog, "$dialog");
                 dialog.cancel();
             }

@@ -18,12 +18,11 @@ import permissions.PermissionStatus;
 import requests.PermissionRequests;
 import alert.AlertBuilder;
 import compat.DialogParams;
-import launcher.ActivityLauncher;
-import core.LaunchState;
-import features.CancelClickListener;
-import features.DownloadClickListener;
-import features.FeatureInstaller;
-import install.ModuleInstallManager;
+import app.ads2.ActivityLauncher;
+import app.ui.CancelClickListener;
+import app.ui.SettingsClickListener;
+import app.ui.SplitInstallDialog;
+import splitinstall.SplitInstallManager;
 
 /**
  * Dispatches the More Features tiles by mode, from 0 for back up to 6 for support; any other value
@@ -47,7 +46,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
-                moreFeaturesActivity.getBackDispatcher().dispatchBack();
+                moreFeaturesActivity.getOnBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
@@ -55,11 +54,11 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
                 // The shared installer is set up lazily on first use, then read back; if init
                 // still leaves the manager null this throws.
-                FeatureInstaller installer = FeatureInstaller.INSTANCE;
+                SplitInstallDialog installer = SplitInstallDialog.instance;
                 if (installer.splitInstallManager == null) {
-                    installer.init(moreFeaturesActivity);
+                    installer.initSplitInstallManager(moreFeaturesActivity);
                 }
-                ModuleInstallManager installManager = installer.splitInstallManager;
+                SplitInstallManager installManager = installer.splitInstallManager;
                 if (installManager == null) {
                     NullChecks.throwUninitialized("splitInstallManager");
                     throw null;
@@ -74,7 +73,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 DialogParams params = (DialogParams) builder.params;
                 params.title = "Feature With Audio";
                 params.message = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
-                DownloadClickListener downloadClickListener = new DownloadClickListener(moreFeaturesActivity, 0);
+                SettingsClickListener downloadClickListener = new SettingsClickListener(moreFeaturesActivity, 0);
                 params.positiveText = "Download";
                 params.positiveListener = downloadClickListener;
                 CancelClickListener cancelClickListener = new CancelClickListener(0);
@@ -95,17 +94,17 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                         moreFeaturesActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         return;
                     } else {
-                        ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                        ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
                         return;
                     }
                 }
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
             }
             case 3 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
+                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
             }
             case 4 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
@@ -117,8 +116,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                     PermissionRequests.request(moreFeaturesActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, moreFeaturesActivity.PERMISSION_REQUEST_CODE);
                     return;
                 } else {
-                    LaunchState state = ActivityLauncher.state;
-                    ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
+                    ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
                     return;
                 }
             }
@@ -138,7 +136,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
+                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
             }
         }
     }

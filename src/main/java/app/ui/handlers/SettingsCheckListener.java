@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import checks.NullChecks;
-import props.PropertyRef;
+import properties.ActivityKeys;
 
 import permissions.PermissionStatus;
 
@@ -36,7 +36,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             case 0 -> {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // Without the API 33 grant the switch is forced back off and the permission
                 // requested, so turning it on takes two steps.
@@ -58,7 +58,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             }
             case 1 -> {
                 Context context = (SettingsActivity) target;
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(context, "this$0");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");

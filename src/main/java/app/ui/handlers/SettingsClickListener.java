@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import checks.NullChecks;
-import props.PropertyRef;
+import properties.ActivityKeys;
 
 import delegates.PropertyStore;
 
@@ -18,9 +18,9 @@ import android.widget.Toast;
 
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 
-import text.Indents;
-import clicks.DialogClickListener;
-import features.AppStoreHelper;
+import kotlin.text.StringsKt;
+import app.ui.feedback.ClickDispatcher;
+import ads.AppStoreHelper;
 
 /**
  * Settings screen buttons by mode: 0 close, 1 reminder-time dialog, 2 store page, 3 share, 4
@@ -41,12 +41,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity1 = this.activity;
         switch (mode) {
             case 0 -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 activity1.finish();
             }
             case 1 -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 SharedPreferences sharedPreferences = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
@@ -54,14 +54,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int savedHour = sharedPreferences.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_H", 0);
                 // properties[0] and [1] must stay in step with hourDelegate and minuteDelegate in
                 // that order.
-                PropertyRef hourProperty = properties[0];
+                ActivityKeys hourProperty = properties[0];
                 Integer hourValue = savedHour;
                 PropertyStore propertyStore = activity1.hourDelegate;
                 propertyStore.setValue(hourProperty, hourValue);
                 SharedPreferences sharedPreferences2 = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 NullChecks.checkExpression(sharedPreferences2, "getSharedPreferences(...)");
                 int savedMinute = sharedPreferences2.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_M", 0);
-                PropertyRef minuteProperty = properties[1];
+                ActivityKeys minuteProperty = properties[1];
                 PropertyStore propertyStore2 = activity1.minuteDelegate;
                 propertyStore2.setValue(minuteProperty, Integer.valueOf(savedMinute));
                 // Hour is read back through the delegate just written, so it equals savedHour.
@@ -104,14 +104,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     // Mode 1 routes time changes to the settings label, not the alerts one.
                     timePicker3.setOnTimeChangedListener(new TimeChangeListener(activity1, 1));
-                    confirmView.setOnClickListener(new DialogClickListener(activity1, 2, dialog));
+                    confirmView.setOnClickListener(new ClickDispatcher(activity1, 2, dialog));
                     resetView.setOnClickListener(new DismissClickListener(dialog, 1));
                     dialog.show();
                 } catch (Exception ignored) {
                 }
             }
             case 2 -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity1.getPackageName()));
@@ -124,7 +124,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -134,12 +134,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.addFlags(524288);
                 // trimIndent drops the blank first and last lines and the common indent, leaving
                 // the message and store link.
-                intent.putExtra("android.intent.extra.TEXT", Indents.trimIndent("\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + activity1.getPackageName() + "\n            \n            \n            "));
+                intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=" + activity1.getPackageName() + "\n            \n            \n            "));
                 intent.addFlags(268435456);
                 activity1.startActivity(intent);
             }
             case 4 -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sampledeveloper.example"));
@@ -151,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=sample+developer"));

@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
 import checks.NullChecks;
-import props.PropertyRef;
+import properties.ActivityKeys;
 
 import android.widget.TimePicker;
 
 import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener class serving two screens; mode picks the target: 0 means the activity is a
@@ -18,9 +18,9 @@ import compat.CompatActivity;
 public final class TimeChangeListener implements TimePicker.OnTimeChangedListener {
 
     public final int mode;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public TimeChangeListener(CompatActivity activity, int mode) {
+    public TimeChangeListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
             // case first.
             default -> {
                 SettingsActivity activity1 = (SettingsActivity) activity;
-                PropertyRef[] properties = SettingsActivity.delegatedProperties;
+                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(activity1, "this$0");
                 activity1.updateTimeLabel(hour, minute);
             }

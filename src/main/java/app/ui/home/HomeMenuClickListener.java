@@ -23,11 +23,11 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
 
-import g.y_2;
+import base.AppDialog;
 
-import helpers.AppStoreHelper;
+import ads.AppStoreHelper;
 
-import navigation.ActivityLauncher;
+import app.ads2.ActivityLauncher;
 
 import app.playcore.j_2;
 
@@ -54,24 +54,24 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
+                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
                 return;
             case 1:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
+                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
                 return;
             case 2:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
+                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
                 return;
             case 3:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
                 // With no update manager the click does nothing; otherwise it asks the update
                 // client to complete an already downloaded update.
-                q3.d_2 appUpdateManager = activity.appUpdateManager;
+                appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.c.getPackageName();
                     q3.i appUpdateController = appUpdateManager.a;
@@ -90,7 +90,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     }
                     Object[] objArr2 = {packageName};
                     q3.i.e.w("completeUpdate(%s)", objArr2);
-                    O2.i taskSource = new O2.i();
+                    tasks.TaskSource taskSource = new tasks.TaskSource();
                     // The inner request carries the package name, and the outer one wraps it so it
                     // runs on the client's handler.
                     q3.e baseUpdateRequest = new q3.e(appUpdateController, taskSource, taskSource, packageName, 1);
@@ -101,7 +101,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 4:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                y_2 dialogActionResult = activity.exitDialog;
+                AppDialog dialogActionResult = activity.exitDialog;
                 // A null exit dialog throws through h.h instead of skipping the dismiss.
                 if (dialogActionResult == null) {
                     h.h("exitDialog");
@@ -120,7 +120,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 6:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
+                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
                 return;
             case 7:
                 i = HomeActivity.NONE;
@@ -161,12 +161,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 intent2.putExtra("callpage2", page);
                 // 1004 tells the pages screen which caller launched it.
                 intent2.putExtra("calling-activity", 1004);
-                ActivityLauncher.launch(activity, intent2, "activity", false);
+                ActivityLauncher.showAd(activity, intent2, "activity", false);
                 return;
             default:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
+                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
                 return;
         }
     }

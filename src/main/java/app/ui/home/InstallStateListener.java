@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import com.google.android.play.core.install.zza;
 
-public final class InstallStateListener implements u3.a_2 {
+public final class InstallStateListener implements updates.StateUpdateListener {
     public final HomeActivity activity;
 
     public InstallStateListener(HomeActivity homeActivity) {
@@ -13,7 +13,7 @@ public final class InstallStateListener implements u3.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(Object obj) {
         zza state = (zza) obj;
         // Status 11 prompts a restart; 4 removes this listener; every other status only shows a
         // toast.
@@ -23,16 +23,16 @@ public final class InstallStateListener implements u3.a_2 {
         }
         if (state.a == 4) {
             HomeActivity homeActivity = this.activity;
-            q3.d_2 appUpdateManager = homeActivity.appUpdateManager;
+            appupdate.UpdateManager appUpdateManager = homeActivity.appUpdateManager;
             if (appUpdateManager != null) {
                 // Locks the manager then its registry, in that order, so removal cannot race with
                 // other registry changes.
                 synchronized (appUpdateManager) {
-                    q3.c_2 updateListenerRegistry = appUpdateManager.b;
+                    appupdate.UpdateListenerRegistry updateListenerRegistry = appUpdateManager.listenerRegistry;
                     synchronized (updateListenerRegistry) {
-                        updateListenerRegistry.a.w("unregisterListener");
-                        updateListenerRegistry.d.remove(this);
-                        updateListenerRegistry.a();
+                        updateListenerRegistry.logger.w("unregisterListener");
+                        updateListenerRegistry.listeners.remove(this);
+                        updateListenerRegistry.refreshRegistration();
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import D4.h;
 
-import L4.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -16,7 +16,7 @@ import databinding.HomeBinding;
 
 import helpers.SearchHistory;
 
-import navigation.ActivityLauncher;
+import app.ads2.ActivityLauncher;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -42,17 +42,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             throw null;
         }
         // The text is trimmed before use, so input of only spaces counts as empty.
-        String searchText = L4.d_2.F(homeBinding.searchInput.getText().toString()).toString();
+        String searchText = StringsKt.trim(homeBinding.searchInput.getText().toString()).toString();
         SearchHistory searchHistory = SearchHistory.INSTANCE;
         h.e(searchText, "searchText");
         if (searchText.length() == 0) {
             Toast.makeText(activity, "Searching for Nothing", 1).show();
         } else {
             try {
-                Integer pageNumber = k_2.s(searchText);
+                Integer pageNumber = StringsKt.toIntOrNull(searchText);
                 // A number from 1 to 114 opens the pages screen directly; e.g. "2" jumps, while
                 // "115" or "abc" goes to the text search.
-                if (pageNumber == null || !new I4.c_2(1, 114, 1).b(pageNumber.intValue())) {
+                if (pageNumber == null || !new kotlin.ranges.IntRange(1, 114).contains(pageNumber.intValue())) {
                     searchHistory.search(activity, searchText);
                 } else {
                     Intent intent = new Intent(activity, (Class<?>) QuranPagesActivity.class);
@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // marks the caller.
                     intent.putExtra("gopage", searchText);
                     intent.putExtra("calling-activity", 1002);
-                    ActivityLauncher.launch(activity, intent, "activity", false);
+                    ActivityLauncher.showAd(activity, intent, "activity", false);
                 }
             } catch (NumberFormatException e) {
                 searchHistory.search(activity, searchText);

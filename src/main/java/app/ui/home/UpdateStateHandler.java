@@ -1,14 +1,14 @@
 package app.ui.home;
 
-import C4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import D4.i;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
 
-import r4.h;
+import kotlin.Unit;
 
-public final class UpdateStateHandler extends i implements l_2 {
+public final class UpdateStateHandler extends Lambda implements Function1 {
     public final int index;
     public final HomeActivity activity;
 
@@ -19,7 +19,7 @@ public final class UpdateStateHandler extends i implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         HomeActivity activity = this.activity;
         switch (i) {
@@ -29,9 +29,9 @@ public final class UpdateStateHandler extends i implements l_2 {
                 // a manager exists.
                 if (updateEvent.a == 2 && updateEvent.a(q3.l_2.a().a()) != null && activity.appUpdateManager != null) {
                     q3.l_2 options = q3.l_2.a().a();
-                    q3.d_2.b(updateEvent, activity.resultLauncher, options);
+                    appupdate.UpdateManager.b(updateEvent, activity.resultLauncher, options);
                 }
-                return h.a;
+                return Unit.INSTANCE;
             default:
                 q3.a_2 updateEvent2 = (q3.a_2) obj;
                 // Status 11 means the download is done, so the user is asked to restart instead of
@@ -40,9 +40,9 @@ public final class UpdateStateHandler extends i implements l_2 {
                     HomeActivity.showRestartSnackbar(activity);
                 } else if (updateEvent2.a == 3 && activity.appUpdateManager != null) {
                     q3.l_2 options2 = q3.l_2.a().a();
-                    q3.d_2.b(updateEvent2, activity.resultLauncher, options2);
+                    appupdate.UpdateManager.b(updateEvent2, activity.resultLauncher, options2);
                 }
-                return h.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.quranthree.ui.activities.bookmark;
 
-import request.RequestBuilder;
+import ads.RequestBuilder;
 
 import checks.NullChecks;
 
@@ -8,10 +8,10 @@ import databinding.ReaderBinding;
 
 import core.AppSettings;
 
-import banner.BannerRequest;
-import banner.BannerSize;
-import banner.BannerView;
-import banner.BaseBannerView;
+import ads.BannerRequest;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.BaseBannerView;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -36,7 +36,7 @@ import com.app.quranthree.ui.activities.bookmark.db.MyDatabase_Impl;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.BookmarkAdapter;
 
@@ -56,7 +56,7 @@ import ads.AppStoreHelper;
 
 import views.ViewBindings;
 
-public final class BookmarkActivity extends CompatActivity implements ListView.OnItemClickListener {
+public final class BookmarkActivity extends AppCompatActivity implements ListView.OnItemClickListener {
 
     public static final int START_INDEX;
     public BookmarkAdapter adapter;
@@ -150,7 +150,7 @@ public final class BookmarkActivity extends CompatActivity implements ListView.O
         // Position indexes the list given to the adapter, which is this same list as long as
         // onResume has not replaced it since setupList ran.
         Bookmark bookmark = (Bookmark)this.bookmarks.get(position);
-        goToIntent.putExtra("callpage2", bookmark == null ? null : bookmark.pageNumber);
+        goToIntent.putExtra("callpage2", bookmark == null ? null : bookmark.page);
         goToIntent.putExtra("calling-activity", 1004);
         this.startActivity(goToIntent);
     }
@@ -194,7 +194,7 @@ public final class BookmarkActivity extends CompatActivity implements ListView.O
                     // A NULL SurahNumber or SurahName column makes this check throw; both fields
                     // must not be null.
                     NullChecks.checkNotNullParameter(surahNumber, "<set-?>");
-                    bookmark.surahNumber = surahNumber;
+                    bookmark.surahNo = surahNumber;
                     String surahName;
                     if (cursor.isNull(surahNameIndex)) {
                         surahName = null;
@@ -291,8 +291,8 @@ public final class BookmarkActivity extends CompatActivity implements ListView.O
         ArrayList list = this.bookmarks;
         NullChecks.checkNotNullParameter(list, "values");
         BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(this, 2131492913, list);
-        bookmarkAdapter.owner = this;
-        bookmarkAdapter.items = list;
+        bookmarkAdapter.activity = this;
+        bookmarkAdapter.bookmarks = list;
         this.adapter = bookmarkAdapter;
         ReaderBinding listBinding = this.binding;
         if (listBinding == null) {

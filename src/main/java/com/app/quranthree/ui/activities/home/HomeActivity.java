@@ -5,9 +5,9 @@ import component.AppUpdateComponent;
 import core.PlayCoreContext;
 import core.ResultCallback;
 
-import tasks.UpdateTask;
+import tasks.Task;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.BaseDialog;
 
@@ -15,7 +15,7 @@ import results.ResultUtils;
 
 import listener.SuccessListener;
 
-import action.DelayedAction;
+import runnables.DelayedAction;
 
 import prefs.PreferenceUtils;
 
@@ -48,7 +48,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import launcher.ResultLauncher;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import barqueue.MessageBarManager;
 
@@ -62,10 +62,10 @@ import java.util.Locale;
 
 import databinding.HomeBinding;
 
-import messagebar.ActionClickListener;
-import messagebar.MessageBar;
-import messagebar.MessageBarCallback;
-import messagebar.MessageBarRecord;
+import app.ui.feedback.AccessibleSnackbar;
+import app.ui.feedback.Callback;
+import app.ui.feedback.ClickDispatcher;
+import app.ui.feedback.WeakTimer;
 
 import app.ui.home.HomeMenuClickListener;
 import app.ui.home.InstallStateListener;
@@ -79,17 +79,17 @@ import appupdate.UpdateManagerHolder;
 
 import provider.UpdateManagerProvider;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import services.AppStoreHelper;
+import ads.AppStoreHelper;
 import services.ContextInitializer;
-import services.SearchHistory;
+import helpers.SearchHistory;
 
 /**
  * Home screen: shows the clock, Gregorian and Hijri dates and the last juz read, wires the menu
  * buttons and search box, and listens for in-app update state.
  */
-public final class HomeActivity extends BaseActivity {
+public final class HomeActivity extends AppCompatActivity {
 
     public static final int NONE = 0;
     public HomeBinding binding;
@@ -138,14 +138,14 @@ public final class HomeActivity extends BaseActivity {
         }
         Context context = parentGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(MessageBar.CONTENT_STYLE_ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(AccessibleSnackbar.ATTR_IDS);
         // Both style attributes must resolve, or the second layout is inflated instead.
         int contentStyle = attributes.getResourceId(0, -1);
         int actionStyle = attributes.getResourceId(1, -1);
         attributes.recycle();
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(contentStyle != -1 && actionStyle != -1
                 ? 2131492984 : 2131492921, parentGroup, false);
-        final MessageBar messageBar = new MessageBar(context, parentGroup, contentLayout, contentLayout);
+        final AccessibleSnackbar messageBar = new AccessibleSnackbar(context, parentGroup, contentLayout, contentLayout);
         ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // -2 keeps the bar shown until it is dismissed
         int duration = -2;
@@ -156,14 +156,14 @@ public final class HomeActivity extends BaseActivity {
         // The label is a constant, so only the first branch runs. The else branch keeps the
         // no-action state consistent if the label ever becomes empty.
         if (!TextUtils.isEmpty("RESTART")) {
-            messageBar.hasAction = true;
+            messageBar.hovered = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
-            actionView.setOnClickListener(new ActionClickListener(messageBar, 0, restartListener));
+            actionView.setOnClickListener(new ClickDispatcher(messageBar, 0, restartListener));
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            messageBar.hasAction = false;
+            messageBar.hovered = false;
         }
 
         int color = homeActivity.getColor(R.color.soft_green);
@@ -179,34 +179,34 @@ public final class HomeActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= 29) {
                 duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
                         AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT
-                                | (messageBar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0));
-            } else if (!messageBar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
+                                | (messageBar.hovered ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0));
+            } else if (!messageBar.hovered || !accessibilityManager.isTouchExplorationEnabled()) {
                 duration = requestedDuration;
             }
         }
 
-        MessageBarCallback callback = messageBar.managerCallback;
+        Callback callback = messageBar.managerCallback;
         Object lock = barManager.lock;
         // All queue state is read and written under the manager's lock. Without it, a concurrent
         // show or dismiss could swap the current or next record midway.
         synchronized (lock) {
             if (barManager.isCurrent(callback)) {
                 // Already showing: update the duration and reschedule the timeout
-                MessageBarRecord currentRecord = (MessageBarRecord) barManager.currentRecord;
-                currentRecord.duration = duration;
+                WeakTimer currentRecord = (WeakTimer) barManager.currentRecord;
+                currentRecord.id = duration;
                 ((Handler) barManager.handler).removeCallbacksAndMessages(currentRecord);
-                barManager.scheduleTimeout((MessageBarRecord) barManager.currentRecord);
+                barManager.scheduleTimeout((WeakTimer) barManager.currentRecord);
             } else {
-                MessageBarRecord nextRecord = (MessageBarRecord) barManager.nextRecord;
+                WeakTimer nextRecord = (WeakTimer) barManager.nextRecord;
                 // Reusing the queued record for the same callback stops a repeated call from
                 // queueing the bar twice.
-                if (nextRecord != null && nextRecord.callback.get() == callback) {
-                    ((MessageBarRecord) barManager.nextRecord).duration = duration;
+                if (nextRecord != null && nextRecord.target.get() == callback) {
+                    ((WeakTimer) barManager.nextRecord).id = duration;
                 } else {
-                    barManager.nextRecord = new MessageBarRecord(duration, callback);
+                    barManager.nextRecord = new WeakTimer(duration, callback);
                 }
                 // Dismiss the current bar first (event 4: consecutive), otherwise show the queued one now
-                MessageBarRecord currentRecord = (MessageBarRecord) barManager.currentRecord;
+                WeakTimer currentRecord = (WeakTimer) barManager.currentRecord;
                 // If the current bar is being dismissed, the next record is shown when that
                 // dismissal completes. With no current bar, or one that cannot be cancelled, the
                 // next record is shown at once.
@@ -344,9 +344,9 @@ public final class HomeActivity extends BaseActivity {
             synchronized (updateManager) {
                 UpdateListenerRegistry registry = updateManager.listenerRegistry;
                 synchronized (registry) {
-                    registry.logger.info("registerListener");
+                    registry.logger.w("registerListener");
                     // Throws before the add, so a null listener never enters the list.
-                    Checks.checkNotNull(listener, "Registered Play Core listener should not be null.");
+                    Intrinsics.checkNotNull(listener, "Registered Play Core listener should not be null.");
                     registry.listeners.add(listener);
                     registry.refreshRegistration();
                 }
@@ -355,7 +355,7 @@ public final class HomeActivity extends BaseActivity {
         UpdateManager appUpdateManager = this.appUpdateManager;
         // Both onCreate and onResume call requestUpdateInfo, so on first launch update info is
         // requested twice, with different handler modes: 0 here, 1 on resume.
-        UpdateTask updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
+        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
         if (updateTaskRequestUpdateInfo != null) {
             updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(17, new UpdateStateHandler(this, 0)));
         }
@@ -373,7 +373,7 @@ public final class HomeActivity extends BaseActivity {
         // query.
         binding.searchInput.setText("");
         UpdateManager appUpdateManager = this.appUpdateManager;
-        UpdateTask updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
+        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
         if (updateTaskRequestUpdateInfo != null) {
             updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(16, new UpdateStateHandler(this, 1)));
         }

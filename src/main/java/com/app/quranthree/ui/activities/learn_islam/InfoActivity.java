@@ -8,16 +8,16 @@ import androidx.activity.EdgeToEdge;
 import com.app.quranthree.R;
 import com.google.android.material.datepicker.m_2;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import coreview.ViewInsetsSupport;
-import helper.AppStoreHelper;
-import listeners.WindowInsetsListener;
+import ads.AppStoreHelper;
+import listeners.FeatureCallback;
 
 /**
- * Shows one information page chosen by the topic key held in AppStoreHelper.store, with a back
+ * Shows one information page chosen by the topic key held in AppStoreHelper.topic, with a back
  * button in the header.
  */
-public final class InfoActivity extends BaseActivity {
+public final class InfoActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public final class InfoActivity extends BaseActivity {
         // receives system bar insets.
         EdgeToEdge.enable(this);
             // The selected topic key decides which layout is shown
-            switch (AppStoreHelper.store.currentKey){
+            switch (AppStoreHelper.topic){
                 case "Farz":
                     setContentView(2131492939);
                     break;
@@ -64,7 +64,7 @@ public final class InfoActivity extends BaseActivity {
 
         // Every layout chosen above must contain R.id.main and R.id.back; if the key matches no
         // case, no layout is set and these lookups find nothing.
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(0));
+        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(0));
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new m_2(4,this));
     }

@@ -14,11 +14,11 @@ import com.app.quranthree.R;
 
 import bindings.LanguagesBinding;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dialog.BaseDialog;
 
-import dialoglistener.LanguageDialogListener;
+import app.ui.feedback.ClickDispatcher;
 
 import java.util.Locale;
 
@@ -32,8 +32,9 @@ import views.ViewLookup;
  * Lets the user pick the app language; the saved code also picks the flag, name and check mark
  * shown first.
  */
-public final class Languages extends BaseActivity {
+public final class Languages extends AppCompatActivity {
 
+    public static int defaultCode;
     public LanguagesBinding binding;
     public String language;
 
@@ -228,7 +229,7 @@ public final class Languages extends BaseActivity {
             }
 
 
-            ((ConstraintLayout) binding.selectedLayout).setOnClickListener(new LanguageDialogListener(languageDialog, 1, languageView));
+            ((ConstraintLayout) binding.selectedLayout).setOnClickListener(new ClickDispatcher(languageDialog, 1, languageView));
 
 
             // The numbers are action codes for LanguageClickListener, not row positions; they must

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dao.BookmarkDaoImpl;
 
@@ -19,7 +19,7 @@ import views.ViewLookup;
 /**
  * Landing screen of the Learn Islam section; each of its four clickable views opens its own entry.
  */
-public final class LearnIslamActivity extends BaseActivity {
+public final class LearnIslamActivity extends AppCompatActivity {
 
     /**
      * A BookmarkDaoImpl is used here only as a holder for the four clickable views.

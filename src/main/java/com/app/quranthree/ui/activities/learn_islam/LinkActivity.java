@@ -6,16 +6,16 @@ import androidx.activity.EdgeToEdge;
 
 import com.app.quranthree.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import coreview.ViewInsetsSupport;
 
-import listeners.WindowInsetsListener;
+import listeners.FeatureCallback;
 
 /**
  * Shows a fixed layout edge to edge, with insets handled on its main view.
  */
-public final class LinkActivity extends BaseActivity {
+public final class LinkActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public final class LinkActivity extends BaseActivity {
         setContentView(2131492900);
 
         // Mode 1 is passed here while InfoActivity passes 0 to the same listener class.
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(1));
+        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(1));
 
     }
 }

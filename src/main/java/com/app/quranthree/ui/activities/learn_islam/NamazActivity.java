@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.NullChecks;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import callbacks.NamazClickListener;
-import callbacks.WindowInsetsListener;
+import listeners.FeatureCallback;
+import listeners.NamazClickListener;
 
 import viewutil.ViewLookup;
 
@@ -33,7 +33,7 @@ import viewutil.ViewLookup;
  * Screen listing the prayer topics; each card opens its own entry through a NamazClickListener
  * with a distinct index.
  */
-public final class NamazActivity extends BaseActivity {
+public final class NamazActivity extends AppCompatActivity {
 
     public static final int INITIAL_CODE;
 
@@ -175,7 +175,7 @@ public final class NamazActivity extends BaseActivity {
                                                                                                                                 View findViewById = findViewById(2131296743);
                                                                                                                                 // Argument 2 selects which inset handling the shared
                                                                                                                                 // listener applies.
-                                                                                                                                WindowInsetsListener windowInsetsListener = new WindowInsetsListener(2);
+                                                                                                                                FeatureCallback windowInsetsListener = new FeatureCallback(2);
                                                                                                                                 WeakHashMap weakHashMap = ViewState.viewMap;
                                                                                                                                 InsetsCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
                                                                                                                                 NamazActivityBinding namazActivityBinding = this.binding;

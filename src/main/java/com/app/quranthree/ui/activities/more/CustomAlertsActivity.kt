@@ -1,6 +1,6 @@
 package com.app.quranthree.ui.activities.more
 
-import utils.PreferenceUtils
+import prefs.PreferenceUtils
 import android.app.AlarmManager
 import android.app.Dialog
 import android.app.NotificationManager
@@ -15,16 +15,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
-import handlers.CheckedChangeListener
+import app.ui.handlers.AlertSwitchListener
 import app.ui.handlers.ConfirmClickListener
 import app.ui.handlers.DismissClickListener
 import app.ui.handlers.TimeChangeListener
 import com.app.quranthree.R
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Calendar
 
-class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
+class CustomAlertsActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var surahBaqaraLastTwoVersesSwitch: SwitchCompat
     lateinit var fridayNotificationSwitch: SwitchCompat
     lateinit var surahYaseenSwitch: SwitchCompat
@@ -217,14 +217,14 @@ class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
         // The integer passed with each switch is the alert ID that scheduleDailyAlarm and
         // cancelAlarm use: 0 Friday, 1 Baqara, 2 Yaseen, 3 Mulk, 4 Waqia, 5 Ar-Rahman. The
         // first-run block assumes the IDs 2 and 3.
-        fridayNotificationSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,0))
-        surahBaqaraLastTwoVersesSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,1))
-        surahYaseenSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,2))
+        fridayNotificationSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,0))
+        surahBaqaraLastTwoVersesSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,1))
+        surahYaseenSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,2))
 
-        surahMulkSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,3))
-        surahWaqiaSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,4))
+        surahMulkSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,3))
+        surahWaqiaSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,4))
 
-        surahArRahmanSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,5))
+        surahArRahmanSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,5))
 
 
     }
@@ -258,6 +258,7 @@ class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
     companion object {
 
         const val defaultValue = 0
+        const val DEFAULT_CODE = 0
 
         /**
          * Builds today's date at the given hour and minute, or tomorrow's if that moment has
@@ -283,7 +284,7 @@ class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    lateinit var timePicker1: TimePicker
+    lateinit var timePicker: TimePicker
     lateinit var timeTextView: TextView
 
 
@@ -318,7 +319,7 @@ class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * The tapped view is passed on to the confirm handler so it knows which alert's time is being
-     * edited. timePicker1 and timeTextView point at the dialog that is currently open.
+     * edited. timePicker and timeTextView point at the dialog that is currently open.
      */
     fun showTimePickerDialog(it: View?, hour: Int, minute: Int) {
         try {
@@ -333,21 +334,21 @@ class CustomAlertsActivity : BaseActivity(), View.OnClickListener {
             // Initialize TimePicker and other views
             val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel)
             val tvConfirm = dialog.findViewById<TextView>(R.id.tv_ok)
-            timePicker1 = dialog.findViewById(R.id.time_picker)
+            timePicker = dialog.findViewById(R.id.time_picker)
             // The same ID as the Baqara row in the activity layout is looked up inside the
             // dialog's own layout, so it finds the dialog's label, not the row.
             timeTextView = dialog.findViewById(R.id.tv_baqara_time)
 
 
             // Set initial time and update the TextView
-            timePicker1.hour = hour
+            timePicker.hour = hour
             // The text is set by hand because changing the picker here happens before the change
             // listener is attached.
-            timePicker1.minute = minute
+            timePicker.minute = minute
             updateTimeText(hour, minute)
 
             // Set the listener for changes to the time picker
-            timePicker1.setOnTimeChangedListener(TimeChangeListener(this, 0))
+            timePicker.setOnTimeChangedListener(TimeChangeListener(this, 0))
 
             // Handle the OK button click
             tvConfirm.setOnClickListener(ConfirmClickListener(this, it, dialog, 0))

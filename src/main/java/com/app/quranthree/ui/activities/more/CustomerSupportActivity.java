@@ -2,7 +2,7 @@ package com.app.quranthree.ui.activities.more;
 
 import checks.NullChecks;
 
-import forms.CustomerSupportBinding;
+import bindings.CustomerSupportBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.m_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ConfirmClickListener;
 
@@ -23,7 +23,7 @@ import viewutil.ViewLookup;
 /**
  * Support form screen with two text fields and a send button.
  */
-public final class CustomerSupportActivity extends BaseActivity {
+public final class CustomerSupportActivity extends AppCompatActivity {
 
     public static final int INITIAL_CODE;
 

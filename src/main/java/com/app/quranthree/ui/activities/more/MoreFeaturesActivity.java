@@ -2,7 +2,7 @@ package com.app.quranthree.ui.activities.more;
 
 import layouts.MoreFeaturesBinding;
 
-import requests.RequestBuilder;
+import ads.RequestBuilder;
 
 import checks.NullChecks;
 
@@ -29,20 +29,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.InvocationTargetException;
 
 import app.ui.handlers.MoreFeaturesClickListener;
 
-import helpers.AppStoreHelper;
+import ads.AppStoreHelper;
 
 import viewutil.ViewLookup;
 
 /**
  * Screen of extra-feature cards with an optional banner ad at the bottom.
  */
-public final class MoreFeaturesActivity extends BaseActivity {
+public final class MoreFeaturesActivity extends AppCompatActivity {
 
     public static final int DEFAULT_REQUEST_CODE;
 
@@ -173,7 +173,7 @@ public final class MoreFeaturesActivity extends BaseActivity {
                                                                     // be added before the request is built, because the
                                                                     // request is created from this builder.
                                                                     RequestBuilder requestBuilder = new RequestBuilder(7);
-                                                                    requestBuilder.addExtras(extras);
+                                                                    requestBuilder.addNetworkExtras(extras);
                                                                     adView.loadAd(new BannerRequest(requestBuilder));
                                                                 } else {
                                                                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -28,16 +28,26 @@ import androidx.viewbinding.ViewBindings
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver
 import com.google.android.gms.internal.ads.Nh
 import java.util.Calendar
-import kotlin.properties.Delegates
-import utils.PreferenceUtils
+import delegates.PropertyStore
+import properties.ActivityKeys
+import prefs.PreferenceUtils
 
 class SettingsActivity : AppCompatActivity() {
 
     lateinit var binding: Nh
-    private var timePicker: TimePicker? = null
+    @JvmField var timePicker: TimePicker? = null
     lateinit var timeText: TextView
-    private var hour: Int by Delegates.notNull()
-    private var minute: Int by Delegates.notNull()
+    @JvmField val hourDelegate = PropertyStore<Int>(0)
+    @JvmField val minuteDelegate = PropertyStore<Int>(0)
+    private var hour: Int by hourDelegate
+    private var minute: Int by minuteDelegate
+
+    fun getMinute2(): Int = minute
+
+    companion object {
+        @JvmField val delegatedProperties = arrayOf(ActivityKeys(SettingsActivity::hour), ActivityKeys(SettingsActivity::minute))
+        @JvmField val propertyRefs = delegatedProperties
+    }
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
@@ -106,6 +116,7 @@ class SettingsActivity : AppCompatActivity() {
         nh.k = requireView(2131297152)
         nh.l = requireView(2131297153)
         binding = nh
+        timeText = nh.b as TextView
         setContentView(root)
 
         // If no time has been saved yet, both default to 0, which shows as "12 : 00 AM".
@@ -281,7 +292,7 @@ class SettingsActivity : AppCompatActivity() {
     }
 
 
-    private fun updateTimeLabel(hour: Int, minute: Int) {
+    fun updateTimeLabel(hour: Int, minute: Int) {
         // Despite their names, mYear holds the hour and mMonth holds the minute text; the
         // conversion is the same 12-hour format used in onCreate.
         var mYear = hour
@@ -305,7 +316,7 @@ class SettingsActivity : AppCompatActivity() {
 
     }
 
-    private fun setReminderEnabled(isEnabled: Boolean) {
+    fun setReminderEnabled(isEnabled: Boolean) {
         if (isEnabled) {
 
             // The stored hour and minute are read back here, so the picker callback has to save

@@ -15,17 +15,19 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
-import app.quran.click.ImagePagerAdapter
+import app.quran.click.PageAdapter
 import app.quran.click.PageActionListener
-import app.quran.click.PageChangeListener
+import app.quran.click.PageController
 import app.quran.click.QuranPagesClickListener
 import binding.ReaderBinding
-import bookmark.BookmarkDao
+import bookmarks.BookmarkDao
+import bookmarks.DatabaseCompanion
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase
 import com.app.quranthree.utils.Touch
-import delegate.PropertyStore
-import dialogs.BaseDialog
-import helper.AppStoreHelper
+import delegates.PropertyStore
+import properties.ActivityKeys
+import dialog.BaseDialog
+import ads.AppStoreHelper
 import transformer.PageTransform
 
 /**
@@ -39,7 +41,7 @@ class QuranPagesActivity : AppCompatActivity() {
     lateinit var images: IntArray
     lateinit var editor: SharedPreferences
     var page = 0
-    lateinit var adapter: ImagePagerAdapter
+    lateinit var adapter: PageAdapter
     var mediaPlayer: MediaPlayer? = null
 
     lateinit var viewPager: ViewPager
@@ -55,8 +57,8 @@ class QuranPagesActivity : AppCompatActivity() {
      * PropertyStore, not here.
      */
     var isRowExist: Boolean by PropertyStore(4)
-    var isVibrationEnabled: Boolean by PropertyStore(4)
-    var isVoiceEnabled: Boolean by PropertyStore(4)
+    var vibration_switchOn: Boolean by PropertyStore(4)
+    var isVoiceOn: Boolean by PropertyStore(4)
     lateinit var db: MyDatabase
     lateinit var dialog1: Dialog
     lateinit var surahNo: TextView
@@ -79,7 +81,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
         // Throws immediately if getInstance returns null, so the rest of the screen never runs
         // without a database.
-        val database = MyDatabase.getInstance(this)!!
+        val database = DatabaseCompanion.getInstance(this)!!
         db = database
         dao = database.dao()
 
@@ -301,7 +303,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
         // The adapter is attached before currentItem is set below, because ViewPager can only jump
         // to a position once it has an adapter.
-        adapter = ImagePagerAdapter(this, this, images)
+        adapter = PageAdapter(this, this, images)
         viewPager.adapter = adapter
         bookMarkCheck.setOnClickListener(
             PageActionListener(
@@ -311,7 +313,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
         // Registered before the start position is chosen, so the listener also sees that initial
         // jump.
-        viewPager.addOnPageChangeListener(PageChangeListener(this))
+        viewPager.addOnPageChangeListener(PageController(this))
 
         val pos = intent.getIntExtra("pos", 0)
         val callingActivity = intent.getIntExtra("calling-activity", 0)
@@ -389,6 +391,8 @@ class QuranPagesActivity : AppCompatActivity() {
      * Stores color under the key passed as tintColor, then refreshes the pages. onResume reads the
      * key "handsome.overlay.color.", so only that key changes the pager background.
      */
+    fun selectColor(color: Int, tintColor: String) = saveOverlayColor(color, tintColor)
+
     fun saveOverlayColor(color: Int, tintColor: String) {
         Log.e("overlayColor", "overlayColor: $tintColor")
         val sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE)
@@ -409,6 +413,12 @@ class QuranPagesActivity : AppCompatActivity() {
          * screen.
          */
         var flagShown = false
+
+        @JvmField
+        val delegatedProps = arrayOf(ActivityKeys(QuranPagesActivity::isRowExist), ActivityKeys(QuranPagesActivity::vibration_switchOn), ActivityKeys(QuranPagesActivity::isVoiceOn))
+
+        @JvmField
+        val activityKeys = delegatedProps
     }
 
     val backCallback = object : OnBackPressedCallback(true) {
@@ -880,16 +890,16 @@ class QuranPagesActivity : AppCompatActivity() {
         super.onDestroy()
         // Stops any vibration still running, because the vibrator belongs to the shared helper and
         // would otherwise outlive this screen.
-        AppStoreHelper.instance.vibrator?.cancel()
+        AppStoreHelper.vibrator?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
         val sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE)
         // Defaults to off when the preference has never been written.
-        isVoiceEnabled = sharedPreferences.getBoolean("handsome.volume", false)
+        isVoiceOn = sharedPreferences.getBoolean("handsome.volume", false)
 
-        if (isVoiceEnabled) {
+        if (isVoiceOn) {
             // A new player replaces the old one on every resume with voice on. The previous player
             // is not released here.
             mediaPlayer = MediaPlayer.create(this, 2131755014)

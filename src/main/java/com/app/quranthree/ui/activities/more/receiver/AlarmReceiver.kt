@@ -2,7 +2,6 @@ package com.app.quranthree.ui.activities.more.receiver
 
 import E.i
 import E.o_2
-import L4.k_2
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -146,10 +145,10 @@ class AlarmReceiver : BroadcastReceiver() {
         try {
             Log.e("working", "getIntent: working")
             this.context = context // Set the local context.
-            // A missing "ID" extra shows nothing; k_2.s returning null also skips the
+            // A missing "ID" extra shows nothing; toIntOrNull returning null also skips the
             // notification.
             intent.getStringExtra("ID")?.let {
-                k_2.s(it)?.let { value ->
+                it.toIntOrNull()?.let { value ->
                     notificationId = value
 
                     if (intent.getBooleanExtra(

@@ -1,0 +1,21 @@
+package com.app.quranthree.ui.activities.purchase;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.quranthree.R;
+import com.google.android.material.datepicker.m_2;
+
+/** The purchase screen: it sells nothing, so premium stays unpaid; its title and a way back. */
+public final class PurchaseActivity extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.tv_title)).setText(R.string.title_purchase);
+        findViewById(R.id.action_back).setOnClickListener(new m_2(6, this));
+    }
+}

@@ -1,0 +1,19 @@
+package core;
+
+import launcher.ResultLauncher;
+
+/**
+ * Home's result of the in-app update flow (type 29). Nothing follows from it: a declined or failed
+ * flow is offered again when Home resumes.
+ */
+public final class ResultCallback implements ResultLauncher.Callback {
+    public final int type;
+
+    public ResultCallback(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Play Core's internal logger (outside code not served here): formats and logs under the "PlayCore" tag.
+package N0;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+public final class f_2 {
+
+    public final Object y;
+
+    public f_2(String prefix) {
+        this.y = prefix;
+    }
+
+    public static String x(String prefix, String format, Object... args) {
+        return prefix + (args.length > 0 ? String.format(Locale.US, format, args) : format);
+    }
+
+    public void w(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            Log.i("PlayCore", x((String) y, format, args));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for AndroidX AppCompat's AppCompatActivity (outside code not served here): the one activity base
+// (also reached as base.BaseActivity, compat.BaseActivity, compat.CompatActivity, g.i), with the back
+// dispatcher, activity results and the night-mode delegate.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.ResultContract;
+
+import compat.ActivityDelegate;
+import compat.ActivityDelegateImpl;
+import launcher.ResultLauncher;
+
+public class AppCompatActivity extends Activity {
+
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finishOnBack);
+    private ActivityDelegateImpl delegate;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        ActivityDelegateImpl.applyNightMode(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        delegate = new ActivityDelegateImpl(this);
+        ActivityDelegate.add(delegate);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityDelegate.remove(delegate);
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    private void finishOnBack() {
+        super.onBackPressed();
+    }
+
+    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultLauncher.Callback callback) {
+        return new ResultLauncher(this, contract, callback);
+    }
+}

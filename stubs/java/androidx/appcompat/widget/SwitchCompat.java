@@ -1,0 +1,13 @@
+// Stand-in for AndroidX AppCompat's SwitchCompat (outside code not served here): the platform Switch.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Switch;
+
+public class SwitchCompat extends Switch {
+
+    public SwitchCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Activity's ActivityResultContracts (outside code not served here): kind names the contract.
+package androidx.fragment.app;
+
+public final class ResultContract {
+
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+}

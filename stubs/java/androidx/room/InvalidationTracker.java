@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Room's InvalidationTracker (outside code not served here): knows the tracked tables; nothing observes them here.
+package androidx.room;
+
+import java.util.Map;
+
+public final class InvalidationTracker {
+    public final String[] tableNames;
+
+    public InvalidationTracker(RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
+        this.tableNames = tableNames;
+    }
+}

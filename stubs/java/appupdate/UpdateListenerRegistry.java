@@ -1,0 +1,30 @@
+// Stand-in for Play Core's install-state listener registry (outside code not served here): hands install states to its listeners.
+package appupdate;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import N0.f_2;
+import updates.StateUpdateListener;
+
+public final class UpdateListenerRegistry {
+
+    public final f_2 logger = new f_2("AppUpdateListenerRegistry : ");
+    public final Set<StateUpdateListener> listeners = new HashSet<>();
+
+    /** The real registry (un)registers a receiver for the store's broadcasts; here states come through dispatch. */
+    public void refreshRegistration() {
+    }
+
+    /** Hands an install state (a com.google.android.play.core.install.zza) to every listener; tests call it too. */
+    public void dispatch(Object state) {
+        ArrayList<StateUpdateListener> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (StateUpdateListener listener : copy) {
+            listener.onStateUpdate(state);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for Material's BaseTransientBottomBar (outside code not served here): a bar at the bottom of its parent,
+// shown and dismissed through MessageBarManager.
+package bars;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import app.ui.feedback.Callback;
+import barqueue.MessageBarManager;
+
+public abstract class TransientBar {
+
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final ViewGroup parent;
+    public final FrameLayout view;
+    public int duration;
+    public int bottomInset;
+    public int leftInset;
+    public int rightInset;
+    public final Callback managerCallback = new Callback() {
+        @Override
+        public void show() {
+            mainHandler.post(TransientBar.this::showView);
+        }
+
+        @Override
+        public void dismiss(int event) {
+            mainHandler.post(TransientBar.this::hideView);
+        }
+    };
+
+    protected TransientBar(Context context, ViewGroup parent, SnackbarContentLayout content,
+                           SnackbarContentLayout contentViewCallback) {
+        this.parent = parent;
+        this.view = new FrameLayout(context);
+        view.addView(content);
+    }
+
+    /** 0 swipe, 1 action, 2 timeout, 3 manual, 4 consecutive. */
+    public void dispatchDismiss(int event) {
+        MessageBarManager.getInstance().dismiss(managerCallback, event);
+    }
+
+    public void updateMargins() {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.leftMargin = leftInset;
+            params.rightMargin = rightInset;
+            params.bottomMargin = bottomInset;
+            view.requestLayout();
+        }
+    }
+
+    private void showView() {
+        if (view.getParent() == null) {
+            parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            updateMargins();
+        }
+        MessageBarManager.getInstance().onShown(managerCallback);
+    }
+
+    private void hideView() {
+        parent.removeView(view);
+        MessageBarManager.getInstance().onDismissed(managerCallback);
+    }
+}

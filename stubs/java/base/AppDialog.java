@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Activity's ComponentDialog (outside code not served here): the platform Dialog
+// (also reached as g.y_2).
+package base;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class AppDialog extends Dialog {
+
+    public AppDialog(Context context) {
+        super(context);
+    }
+}

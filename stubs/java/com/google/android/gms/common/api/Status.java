@@ -1,0 +1,15 @@
+// Stand-in for Play services' Status (outside code not served here): a status code and its message.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+public final class Status {
+
+    public final int x;
+    public final String y;
+
+    public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
+        this.x = code;
+        this.y = message;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for AndroidX AppCompat's AppCompatDelegateImpl (outside code not served here): applies the default
+// night mode to its activity (also reached as compatui.ActivityDelegate).
+package compat;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.Window;
+
+public class ActivityDelegateImpl extends ActivityDelegate {
+
+    public final Activity activity;
+    public final Window window;
+
+    public ActivityDelegateImpl(Activity activity) {
+        this.activity = activity;
+        this.window = activity.getWindow();
+    }
+
+    static int nightBits() {
+        return defaultNightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
+                : defaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_UNDEFINED;
+    }
+
+    /** Called from attachBaseContext: puts the default night mode into the activity's configuration. */
+    public static void applyNightMode(Activity activity) {
+        if (nightBits() != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+            Configuration override = new Configuration();
+            override.uiMode = nightBits();
+            activity.applyOverrideConfiguration(override);
+        }
+    }
+
+    /** Recreates the activity when its night mode differs from the default; true if it did. */
+    public boolean applyDayNight(boolean allowRecreation, boolean isLocalChange) {
+        int bits = nightBits();
+        int current = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (bits == Configuration.UI_MODE_NIGHT_UNDEFINED || bits == current || !allowRecreation) {
+            return false;
+        }
+        activity.recreate();
+        return true;
+    }
+
+    public void closeMenu(menus.OptionsMenu menu) {
+        Window.Callback callback = window.getCallback();
+        if (callback != null) {
+            callback.onPanelClosed(108, menu);
+        }
+    }
+}

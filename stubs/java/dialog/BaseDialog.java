@@ -1,0 +1,14 @@
+// Stand-in for AndroidX AppCompat's AppCompatDialog (outside code not served here), over base.AppDialog
+// (also reached as dialogs.BaseDialog).
+package dialog;
+
+import android.content.Context;
+
+import base.AppDialog;
+
+public class BaseDialog extends AppDialog {
+
+    public BaseDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the ads SDK's InterstitialAd (outside code not served here): a load answers "no fill" unless a test
+// sets fill, then it delivers an ad whose show() runs its content callback.
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.ha;
+
+import ads.BannerRequest;
+import adsdk.AdWebLoader;
+
+public abstract class FullScreenAd {
+
+    /** Test hook: true makes the next loads answer an ad instead of "no fill". */
+    public static boolean fill;
+
+    public static void load(Context context, String adUnitId, BannerRequest request, FullScreenAdLoadCallback callback) {
+        boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                callback.onAdLoaded(new ha());
+            } else {
+                callback.onAdLoadFailed(new AdWebLoader("No fill."));
+            }
+        });
+    }
+
+    public abstract void show(Activity activity);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's Lazy under a renamed name: hands on to kotlin.LazyKt.lazy.
+package lazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue {
+
+    private final Lazy<Object> lazy;
+
+    public LazyValue(Function0<Object> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public Object get() {
+        return lazy.getValue();
+    }
+}

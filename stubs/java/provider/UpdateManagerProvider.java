@@ -1,0 +1,27 @@
+// Stand-in for Play Core's update manager provider (outside code not served here): builds the manager once.
+package provider;
+
+import android.content.Context;
+
+import appupdate.UpdateListenerRegistry;
+import appupdate.UpdateManager;
+import core.PlayCoreContext;
+
+public final class UpdateManagerProvider {
+
+    private final PlayCoreContext playCoreContext;
+    private UpdateManager manager;
+
+    public UpdateManagerProvider(PlayCoreContext playCoreContext) {
+        this.playCoreContext = playCoreContext;
+    }
+
+    public synchronized Object get() {
+        if (manager == null) {
+            Context context = playCoreContext.context;
+            UpdateListenerRegistry registry = new UpdateListenerRegistry();
+            manager = new UpdateManager(new q3.i(registry), registry, context);
+        }
+        return manager;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Play Core's update service requests (outside code not served here): kind 1 completes a downloaded update, kind 2 runs a request on the client.
+package q3;
+
+import appupdate.UpdateManager;
+import com.google.android.play.core.install.zza;
+import p2.j_2;
+import tasks.TaskSource;
+
+public final class e implements Runnable {
+
+    private final Object owner;
+    private final TaskSource source;
+    private final Object request;
+    private final int kind;
+
+    public e(Object owner, TaskSource failSource, TaskSource source, Object request, int kind) {
+        this.owner = owner;
+        this.source = source;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 2) {
+            ((Runnable) request).run();
+            return;
+        }
+        a_2 info = UpdateManager.availableUpdate;
+        // -7: no downloaded update to complete.
+        if (info == null || info.b != 11) {
+            source.setException(new j_2(-7));
+            return;
+        }
+        UpdateManager.availableUpdate = null;
+        source.setResult(null);
+        i controller = (i) owner;
+        controller.registry.dispatch(new zza(3));
+        controller.registry.dispatch(new zza(4));
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Play Core's SplitInstallManager (outside code not served here): no module is installed; startInstall
+// answers a session id and a test pushes the session's states with pushState.
+package splitinstall;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import tasks.Task;
+import tasks.TaskSource;
+import updates.StateUpdateListener;
+
+public final class SplitInstallManager {
+
+    /** Test hook: the modules reported installed (none unless a test adds one). */
+    public static final Set<String> installedModules = new HashSet<>();
+
+    private final Set<StateUpdateListener> listeners = new HashSet<>();
+    private int lastSessionId;
+
+    public Set<String> getInstalledModules() {
+        return new HashSet<>(installedModules);
+    }
+
+    public Task startInstall(InstallRequest request) {
+        TaskSource source = new TaskSource();
+        source.setResult(++lastSessionId);
+        return source.task;
+    }
+
+    public synchronized void registerListener(StateUpdateListener listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void unregisterListener(StateUpdateListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Test hook: hands a session state to every registered listener. */
+    public void pushState(SplitInstallSessionState state) {
+        ArrayList<StateUpdateListener> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (StateUpdateListener listener : copy) {
+            listener.onStateUpdate(state);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener (outside code not served here).
+package tasks;
+
+public interface ResultListener {
+    void onResult(Task task);
+}

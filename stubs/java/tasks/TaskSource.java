@@ -1,0 +1,15 @@
+// Stand-in for Play services' TaskCompletionSource (outside code not served here): completes its task.
+package tasks;
+
+public final class TaskSource {
+
+    public final Task task = new Task();
+
+    public void setResult(Object result) {
+        task.complete(result, null);
+    }
+
+    public void setException(Exception exception) {
+        task.complete(null, exception);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an AndroidX ViewPager.PageTransformer (outside code not served here): fades a page by its distance from the centre.
+package transformer;
+
+import android.view.View;
+
+public final class PageTransform {
+    public final int kind;
+
+    public PageTransform(int kind) {
+        this.kind = kind;
+    }
+
+    public void transformPage(View page, float position) {
+        page.setAlpha(Math.abs(position) >= 1f ? 0f : 1f - Math.abs(position));
+    }
+}
