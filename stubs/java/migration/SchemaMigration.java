@@ -1,5 +1,12 @@
-// Stand-in for AndroidX Room's Migration (outside code not served here); this database has none.
+// Stand-in for AndroidX Room's Migration (outside code not served here); the versions it migrates between; this database has none (also reached as schema.SchemaMigration).
 package migration;
 
 public abstract class SchemaMigration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public SchemaMigration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
 }

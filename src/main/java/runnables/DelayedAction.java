@@ -1,6 +1,6 @@
 package runnables;
 
-import adsdk.RequestConfig;
+import ads.BannerRequest;
 
 import ads.AppStoreHelper;
 
@@ -8,7 +8,7 @@ import app.ads2.ActivityLauncher;
 import app.ads2.AdLoadCallback;
 import app.ads2.AdState;
 
-import builders.ConfigBuilder;
+import ads.RequestBuilder;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
 
@@ -46,6 +46,6 @@ public final class DelayedAction implements Runnable {
         }
         ActivityLauncher.adLoading = true;
         // interstitial ad unit id
-        FullScreenAd.load(home, home.getString(2131820683), new RequestConfig(new ConfigBuilder(7)), new AdLoadCallback());
+        FullScreenAd.load(home, home.getString(2131820683), new BannerRequest(new RequestBuilder(7)), new AdLoadCallback());
     }
 }

@@ -1,6 +1,7 @@
 package u4
 
 import java.io.Serializable
+import kotlin.coroutines.*
 
 internal class CombinedContext(val element: CoroutineContext.Element, val left: CoroutineContext) : CoroutineContext, Serializable {
     override fun <R> fold(initial: R,

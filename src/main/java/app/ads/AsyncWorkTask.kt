@@ -175,7 +175,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
         }
     }
 
-    override fun onProgressUpdate(vararg values: Any) {
+    override fun onProgressUpdate(vararg values: Any?) {
         if (id != 1) {
             super.onProgressUpdate(*values)
         }

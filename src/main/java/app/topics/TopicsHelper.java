@@ -2,8 +2,10 @@ package app.topics;
 
 import checks.NullChecks;
 
-import coroutines.DispatcherProvider;
-import coroutines.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import mainthread.MainDispatcherHolder;
 
@@ -11,11 +13,9 @@ import android.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
-import common.SharedState;
-
 import futures.ResultFuture;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import sdkext.ExtensionVersions;
 
@@ -63,9 +63,9 @@ public final class TopicsHelper {
 
     public ResultFuture getTopics(TopicsRequest request) {
         NullChecks.checkParameter(request, "request");
-        DefaultScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         // The request runs as a coroutine on the main dispatcher and is exposed to callers as a
         // future.
-        return SharedState.toFuture(Scopes.startAsync(Scopes.createScope(MainDispatcherHolder.dispatcher), new TopicsRequestBlock(this, request, null)));
+        return new ResultFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicsRequestBlock(this, request, null)));
     }
 }

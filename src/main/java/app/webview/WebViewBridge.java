@@ -207,17 +207,17 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         return false;
     }
 
-    public void addMigrations(schema.SchemaMigration... migrations) {
+    public void addMigrations(migration.SchemaMigration... migrations) {
         checks.NullChecks.checkParameter(migrations, "migrations");
-        for (schema.SchemaMigration migration : migrations) {
+        for (migration.SchemaMigration migration : migrations) {
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;
             // The map is keyed start version to end version to migration. It needs the
             // LinkedHashMap delegate from the kind-12 constructor. The inner TreeMap keeps end
             // versions in ascending order.
-            Map<Integer, Map<Integer, schema.SchemaMigration>> migrationMap =
-                    (Map<Integer, Map<Integer, schema.SchemaMigration>>) delegate;
-            Map<Integer, schema.SchemaMigration> targetMap = (Map<Integer, schema.SchemaMigration>) migrationMap.get(Integer.valueOf(startVersion));
+            Map<Integer, Map<Integer, migration.SchemaMigration>> migrationMap =
+                    (Map<Integer, Map<Integer, migration.SchemaMigration>>) delegate;
+            Map<Integer, migration.SchemaMigration> targetMap = (Map<Integer, migration.SchemaMigration>) migrationMap.get(Integer.valueOf(startVersion));
             if (targetMap == null) {
                 targetMap = new TreeMap();
                 migrationMap.put(Integer.valueOf(startVersion), targetMap);

@@ -29,7 +29,7 @@ import ads.AppStoreHelper;
 
 import app.ads2.ActivityLauncher;
 
-import app.playcore.j_2;
+import p2.j_2;
 
 import r3.m_2;
 

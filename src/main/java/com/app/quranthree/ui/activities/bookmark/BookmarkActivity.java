@@ -54,7 +54,7 @@ import cursors.CursorHelper;
 
 import ads.AppStoreHelper;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BookmarkActivity extends AppCompatActivity implements ListView.OnItemClickListener {
 

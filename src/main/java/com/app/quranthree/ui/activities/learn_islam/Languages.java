@@ -26,7 +26,7 @@ import listeners.LanguageClickListener;
 
 import prefs.PreferenceUtils;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick the app language; the saved code also picks the flag, name and check mark
@@ -83,26 +83,26 @@ public final class Languages extends AppCompatActivity {
             // Each id is stored before its lookup so the message after the block can name the view
             // that was missing.
             id = 2131296487;
-            TextView languageLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView languageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (languageLabel == null) {
                 break missingId;
             }
             id = 2131296676;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296706;
-            ImageView flagView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView flagView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (flagView == null) {
                 break missingId;
             }
             id = 2131296707;
-            TextView nameView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
             id = 2131296708;
-            ConstraintLayout selectedLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout selectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedLayout == null) {
                 break missingId;
             }
@@ -110,23 +110,23 @@ public final class Languages extends AppCompatActivity {
             // ClassCastException here.
             ConstraintLayout root = (ConstraintLayout) rootView;
             id = 2131296711;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296712;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296879;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297009;
-            if ((RelativeLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297069;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

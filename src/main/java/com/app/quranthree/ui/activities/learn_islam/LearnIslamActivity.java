@@ -14,7 +14,7 @@ import dao.BookmarkDaoImpl;
 
 import listeners.LearnIslamClickListener;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Landing screen of the Learn Islam section; each of its four clickable views opens its own entry.
@@ -42,67 +42,67 @@ public final class LearnIslamActivity extends AppCompatActivity {
             // Every view below is required even when not kept, so a layout change that drops one
             // fails right away.
             id = 2131296377;
-            ImageView firstIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
             id = 2131296580;
-            CardView secondCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
             id = 2131296627;
-            CardView thirdCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView thirdCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (thirdCard == null) {
                 break missingId;
             }
             id = 2131296651;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296652;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296653;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296670;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296718;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296808;
-            CardView fourthCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView fourthCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (fourthCard == null) {
                 break missingId;
             }
             id = 2131297038;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297042;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297043;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297044;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297088;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131297093;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             // The root is assumed to be a ConstraintLayout; another root type throws

@@ -2,8 +2,7 @@ package com.app.quranthree.ui.activities.learn_islam;
 
 import bindings.NamazActivityBinding;
 
-import viewinsets.InsetsCompat;
-import viewinsets.ViewState;
+import coreview.ViewInsetsSupport;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -27,7 +26,7 @@ import java.util.WeakHashMap;
 import listeners.FeatureCallback;
 import listeners.NamazClickListener;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing the prayer topics; each card opens its own entry through a NamazClickListener
@@ -75,81 +74,81 @@ public final class NamazActivity extends AppCompatActivity {
         int missingId = 2131296377;
         // The lookups run in a fixed order and stop at the first absent view, so the error always
         // names the earliest missing ID in this sequence.
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
         if (imageView != null) {
             missingId = 2131296555;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, 2131296555);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296555);
             if (cardView != null) {
                 missingId = 2131296592;
                 // Some views are only checked for presence and never stored; removing them from
                 // the layout still makes the screen fail to open.
-                if (((CardView) ViewLookup.findChildViewById(inflate, 2131296592)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate, 2131296592)) != null) {
                     missingId = 2131296598;
-                    CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, 2131296598);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296598);
                     if (cardView2 != null) {
                         missingId = 2131296651;
-                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296651)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296651)) != null) {
                             missingId = 2131296652;
-                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296652)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296652)) != null) {
                                 missingId = 2131296653;
-                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296653)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296653)) != null) {
                                     missingId = 2131296654;
-                                    if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296654)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296654)) != null) {
                                         missingId = 2131296655;
-                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296655)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296655)) != null) {
                                             missingId = 2131296656;
-                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296656)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296656)) != null) {
                                                 missingId = 2131296657;
-                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296657)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296657)) != null) {
                                                     missingId = 2131296658;
-                                                    if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296658)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296658)) != null) {
                                                         missingId = 2131296670;
-                                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296670)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296670)) != null) {
                                                             missingId = 2131296677;
-                                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296677)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296677)) != null) {
                                                                 missingId = 2131296706;
-                                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296706)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296706)) != null) {
                                                                     missingId = 2131296707;
-                                                                    if (((TextView) ViewLookup.findChildViewById(inflate, 2131296707)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296707)) != null) {
                                                                         missingId = 2131296718;
-                                                                        if (((ScrollView) ViewLookup.findChildViewById(inflate, 2131296718)) != null) {
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131296718)) != null) {
                                                                             missingId = 2131296741;
-                                                                            CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, 2131296741);
+                                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296741);
                                                                             if (cardView3 != null) {
                                                                                 missingId = 2131296742;
-                                                                                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296742)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296742)) != null) {
                                                                                     // The cast happens only after the earlier checks
                                                                                     // pass; a different root type would throw
                                                                                     // ClassCastException here, not the missing-view
                                                                                     // error.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                     missingId = 2131296840;
-                                                                                    CardView cardView4 = (CardView) ViewLookup.findChildViewById(inflate, 2131296840);
+                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296840);
                                                                                     if (cardView4 != null) {
                                                                                         missingId = 2131296898;
-                                                                                        CardView cardView5 = (CardView) ViewLookup.findChildViewById(inflate, 2131296898);
+                                                                                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296898);
                                                                                         if (cardView5 != null) {
                                                                                             missingId = 2131296899;
-                                                                                            if (((ImageView) ViewLookup.findChildViewById(inflate, 2131296899)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296899)) != null) {
                                                                                                 missingId = 2131296982;
-                                                                                                CardView cardView6 = (CardView) ViewLookup.findChildViewById(inflate, 2131296982);
+                                                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296982);
                                                                                                 if (cardView6 != null) {
                                                                                                     missingId = 2131296992;
-                                                                                                    CardView cardView7 = (CardView) ViewLookup.findChildViewById(inflate, 2131296992);
+                                                                                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296992);
                                                                                                     if (cardView7 != null) {
                                                                                                         missingId = 2131297081;
-                                                                                                        CardView cardView8 = (CardView) ViewLookup.findChildViewById(inflate, 2131297081);
+                                                                                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131297081);
                                                                                                         if (cardView8 != null) {
                                                                                                             missingId = 2131297088;
-                                                                                                            if (((TextView) ViewLookup.findChildViewById(inflate, 2131297088)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131297088)) != null) {
                                                                                                                 missingId = 2131297093;
-                                                                                                                if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
                                                                                                                     missingId = 2131297094;
-                                                                                                                    if (((CardView) ViewLookup.findChildViewById(inflate, 2131297094)) != null) {
+                                                                                                                    if (((CardView) ViewBindings.findChildViewById(inflate, 2131297094)) != null) {
                                                                                                                         missingId = 2131297095;
-                                                                                                                        if (((ImageView) ViewLookup.findChildViewById(inflate, 2131297095)) != null) {
+                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297095)) != null) {
                                                                                                                             missingId = 2131297130;
-                                                                                                                            CardView cardView9 = (CardView) ViewLookup.findChildViewById(inflate, 2131297130);
+                                                                                                                            CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131297130);
                                                                                                                             if (cardView9 != null) {
                                                                                                                                 // Only the back button and the nine cards are kept
                                                                                                                                 // in the binding, because they are the only views
@@ -176,8 +175,8 @@ public final class NamazActivity extends AppCompatActivity {
                                                                                                                                 // Argument 2 selects which inset handling the shared
                                                                                                                                 // listener applies.
                                                                                                                                 FeatureCallback windowInsetsListener = new FeatureCallback(2);
-                                                                                                                                WeakHashMap weakHashMap = ViewState.viewMap;
-                                                                                                                                InsetsCompat.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
+                                                                                                                                WeakHashMap weakHashMap = ViewInsetsSupport.viewMap;
+                                                                                                                                ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
                                                                                                                                 NamazActivityBinding namazActivityBinding = this.binding;
                                                                                                                                 if (namazActivityBinding != null) {
                                                                                                                                     ((ImageView) namazActivityBinding.backButton).setOnClickListener(new NamazClickListener(this, 2));

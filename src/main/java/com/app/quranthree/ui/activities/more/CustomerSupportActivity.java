@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ConfirmClickListener;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Support form screen with two text fields and a send button.
@@ -40,17 +40,17 @@ public final class CustomerSupportActivity extends AppCompatActivity {
         // Every required view is looked up in turn; missingId holds the one being checked.
         int missingId = 2131296377;
         // Lookups stop at the first absent view, so missingId names the earliest missing one.
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
         if (imageView != null) {
             missingId = 2131296408;
-            Button button = (Button) ViewLookup.findChildViewById(inflate, 2131296408);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296408);
             if (button != null) {
                 missingId = 2131296551;
-                if (((EditText) ViewLookup.findChildViewById(inflate, 2131296551)) != null) {
+                if (((EditText) ViewBindings.findChildViewById(inflate, 2131296551)) != null) {
                     missingId = 2131296552;
-                    if (((EditText) ViewLookup.findChildViewById(inflate, 2131296552)) != null) {
+                    if (((EditText) ViewBindings.findChildViewById(inflate, 2131296552)) != null) {
                         missingId = 2131297093;
-                        if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
                             // Only the root, back button and send button are kept; the text fields
                             // are fetched again after setContentView.
                             this.binding = new CustomerSupportBinding((ConstraintLayout) inflate, imageView, button);

@@ -37,7 +37,7 @@ import app.ui.handlers.MoreFeaturesClickListener;
 
 import ads.AppStoreHelper;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen of extra-feature cards with an optional banner ad at the bottom.
@@ -64,42 +64,42 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
         // Every required view is looked up in turn; missingId holds the one being checked.
         int missingId = 2131296333;
         // Checked in a fixed order; the first absent view ends the chain and becomes missingId.
-        if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131296333)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296333)) != null) {
             missingId = 2131296345;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, 2131296345);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296345);
             if (cardView != null) {
                 missingId = 2131296377;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131296377);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
                 if (imageView != null) {
                     missingId = 2131296443;
-                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, 2131296443);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296443);
                     if (frameLayout != null) {
                         missingId = 2131296504;
-                        CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, 2131296504);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296504);
                         if (cardView2 != null) {
                             missingId = 2131296719;
-                            CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, 2131296719);
+                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296719);
                             if (cardView3 != null) {
                                 missingId = 2131296721;
-                                CardView cardView4 = (CardView) ViewLookup.findChildViewById(inflate, 2131296721);
+                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296721);
                                 if (cardView4 != null) {
                                     // Cast before the remaining checks; a non-ConstraintLayout
                                     // root throws ClassCastException rather than the missing-view
                                     // error.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     missingId = 2131296807;
-                                    CardView cardView5 = (CardView) ViewLookup.findChildViewById(inflate, 2131296807);
+                                    CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296807);
                                     if (cardView5 != null) {
                                         missingId = 2131296901;
-                                        CardView cardView6 = (CardView) ViewLookup.findChildViewById(inflate, 2131296901);
+                                        CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296901);
                                         if (cardView6 != null) {
                                             missingId = 2131296907;
-                                            CardView cardView7 = (CardView) ViewLookup.findChildViewById(inflate, 2131296907);
+                                            CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296907);
                                             if (cardView7 != null) {
                                                 missingId = 2131297088;
-                                                if (((TextView) ViewLookup.findChildViewById(inflate, 2131297088)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131297088)) != null) {
                                                     missingId = 2131297093;
-                                                    if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131297093)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
                                                         this.binding = new MoreFeaturesBinding(constraintLayout, cardView, imageView, frameLayout, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7);
                                                         setContentView(constraintLayout);
                                                         MoreFeaturesBinding moreFeaturesBinding = this.binding;

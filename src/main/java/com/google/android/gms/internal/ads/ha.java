@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import client.ContentCallbackAdapter;
+
+import interstitial.FullScreenAd;
+
+/**
+ * The loaded interstitial: c holds the content callback that the ad gate sets before show();
+ * dismiss() is the user closing the ad, which hands on to that callback.
+ */
+public final class ha extends FullScreenAd {
+    public final Manager c = new Manager();
+    public boolean showing;
+
+    public static final class Manager {
+        public ContentCallbackAdapter callback;
+
+        public void setContentCallback(ContentCallbackAdapter callback) throws RemoteException {
+            this.callback = callback;
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        showing = true;
+    }
+
+    public void dismiss() {
+        showing = false;
+        if (c.callback != null) {
+            c.callback.onAdDismissed();
+        }
+    }
+}

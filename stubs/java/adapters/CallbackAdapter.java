@@ -1,0 +1,16 @@
+// Stand-in for a shrunk AndroidX/Play Core callback (outside code not served here): as a menu callback it hands the change on to its target.
+package adapters;
+
+public final class CallbackAdapter {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onMenuChanged(menus.OptionsMenu menu) {
+        ((menus.MenuCallback) target).onMenuChanged(menu);
+    }
+}

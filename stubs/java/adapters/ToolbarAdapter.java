@@ -1,0 +1,12 @@
+// Stand-in for AndroidX AppCompat's Toolbar menu-item listener (outside code not served here): owner is its toolbar.
+package adapters;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarAdapter implements menuview.ItemClickListener {
+    public final Toolbar owner;
+
+    public ToolbarAdapter(Toolbar owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's flag registry (outside code not served here): flag values by key, seeded with the defaults of L7's flags.
+package ads;
+
+import com.google.android.gms.internal.ads.L7;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
+    public final Map<Object, Object> values = new HashMap<>();
+
+    private FlagRegistry() {
+        values.put(L7.Z8, Boolean.TRUE);
+        values.put(L7.a9, 3);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for AndroidX RecyclerView (outside code not served here): its item animator (h0) and recycler (y); S() runs the pending animations on the next frame.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import recycler.DefaultAnimator;
+import recycler.ItemHolder;
+
+public class RecyclerView extends ViewGroup {
+    public final DefaultAnimator h0 = new DefaultAnimator();
+    public final Recycler y = new Recycler();
+    private boolean animationsPosted;
+    private final Runnable animationRunner = () -> {
+        animationsPosted = false;
+        h0.runPendingAnimations();
+    };
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    /** Adds the holder's view as a child while it animates, unless it is one already. */
+    public void f(ItemHolder holder) {
+        if (holder.itemView.getParent() != this) {
+            addView(holder.itemView);
+        }
+    }
+
+    public void S() {
+        if (!animationsPosted) {
+            animationsPosted = true;
+            postOnAnimation(animationRunner);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public static final class Recycler {
+        public final ArrayList<ItemHolder> scrap = new ArrayList<>();
+
+        /** Takes the holder out of the scrap. */
+        public void j(ItemHolder holder) {
+            scrap.remove(holder);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX webkit's ApiFeature.NoFramework (outside code not served here): a feature only the WebView APK has.
+package app.webview;
+
+public class BoundaryFeature extends FeatureCheck {
+    public final int index;
+
+    public BoundaryFeature(int index, String publicFeature, String internalFeature) {
+        super(publicFeature, internalFeature);
+        this.index = index;
+    }
+
+    @Override
+    public boolean isSupportedOnPlatform() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's error log (outside code not served here).
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class Rs {
+    public static void s(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's measurement ad session (outside code not served here): open until a() finishes it.
+package com.google.android.gms.internal.ads;
+
+public final class vs {
+    public boolean finished;
+
+    public void a() {
+        finished = true;
+    }
+}

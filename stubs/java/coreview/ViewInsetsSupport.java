@@ -1,0 +1,20 @@
+// Stand-in for AndroidX Core's ViewCompat (outside code not served here; also reached as viewinsets.InsetsCompat
+// and viewinsets.ViewState): window-insets listeners on platform views.
+package coreview;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.util.WeakHashMap;
+
+public final class ViewInsetsSupport {
+
+    public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
+
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener == null ? null
+                : (v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).toWindowInsets());
+    }
+}

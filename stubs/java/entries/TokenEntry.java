@@ -1,0 +1,14 @@
+// Stand-in for Firebase installations' PersistedInstallationEntry (outside code not served here): an auth token with its creation time and lifetime in seconds.
+package entries;
+
+public final class TokenEntry {
+    public final String authToken;
+    public final long creationTime;
+    public final long expiresIn;
+
+    public TokenEntry(String authToken, long creationTime, long expiresIn) {
+        this.authToken = authToken;
+        this.creationTime = creationTime;
+        this.expiresIn = expiresIn;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase component instance (outside code not served here): built over its component.
+package factory;
+
+public final class ComponentInstance {
+    public final Component component;
+
+    public ComponentInstance(Component component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX AppCompat's MenuBuilder.Callback (outside code not served here).
+package menus;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    boolean hasVisibleMenuItems(OptionsMenu menu, MenuItem item);
+
+    void onMenuChanged(OptionsMenu menu);
+}

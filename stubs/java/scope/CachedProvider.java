@@ -1,0 +1,10 @@
+// Stand-in for Dagger's DoubleCheck (outside code not served here): the provider it caches.
+package scope;
+
+public final class CachedProvider {
+    public final Object provider;
+
+    CachedProvider(Object provider) {
+        this.provider = provider;
+    }
+}

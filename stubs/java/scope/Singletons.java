@@ -1,0 +1,8 @@
+// Stand-in for Dagger's DoubleCheck.provider (outside code not served here): wraps a provider once.
+package scope;
+
+public final class Singletons {
+    public static CachedProvider cached(Object provider) {
+        return provider instanceof CachedProvider ? (CachedProvider) provider : new CachedProvider(provider);
+    }
+}

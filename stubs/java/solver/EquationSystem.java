@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's solver LinearSystem (outside code not served here): the system its rows belong to.
+package solver;
+
+public class EquationSystem {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play Core's install error tables (outside code not served here): error code to name (a) and to the reference anchor (b).
+package t3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class a_2 {
+    public static final Map<Integer, String> a = new HashMap<>();
+    public static final Map<Integer, String> b = new HashMap<>();
+
+    static {
+        int[] codes = {-2, -3, -4, -5, -6, -7, -8, -9, -10, -100};
+        String[] names = {"ERROR_UNKNOWN", "ERROR_API_NOT_AVAILABLE", "ERROR_INVALID_REQUEST", "ERROR_INSTALL_UNAVAILABLE",
+                "ERROR_INSTALL_NOT_ALLOWED", "ERROR_DOWNLOAD_NOT_PRESENT", "ERROR_INSTALL_IN_PROGRESS",
+                "ERROR_PLAY_STORE_NOT_FOUND", "ERROR_APP_NOT_OWNED", "ERROR_INTERNAL_ERROR"};
+        for (int i = 0; i < codes.length; i++) {
+            a.put(codes[i], names[i]);
+            b.put(codes[i], names[i]);
+        }
+    }
+}
