@@ -66,7 +66,7 @@ import recycler.ItemHolder;
 import views.Api30InsetsController;
 import views.Api35InsetsController;
 import views.LegacyInsetsController;
-import views.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 // One class serving several callback roles; kind selects the behaviour where it differs.
 public final class WebViewBridge implements WebMessageListenerBoundaryInterface, deferred.ListenerSetup,
@@ -74,7 +74,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         inject.InstanceSource,
         UploadCallback,
         Kw,
-        PresenterCallback, menus.MenuCallback, views.InsetsListener, appinfo.InstanceFactory {
+        PresenterCallback, menus.MenuCallback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
     public final int kind;
     public Object delegate;
 
@@ -388,7 +388,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         bars.TransientBar snackbar = (bars.TransientBar) delegate;
         snackbar.bottomInset = insets.bottomInset();
         snackbar.leftInset = insets.leftInset();
@@ -485,7 +485,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     @Override
     public void p(Object webview) {
         signals.SignalWebView callback = (signals.SignalWebView) webview;
-        logging.AdLog.debug("Initialized webview successfully for SDKCore.");
+        logging.Logger.debug("Initialized webview successfully for SDKCore.");
         // Success stats and the initialized mark are both gated on the same flag. The retry limit
         // in u() relies on initialized being set only here.
         if (((Boolean) FlagRegistry.instance.values.get(L7.Z8)).booleanValue()) {
@@ -518,7 +518,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                 new Pair("sgi_rn", Integer.toString(signalGenerator.initAttempts.get()))
         };
         stats.StatsReporter.report(statsManager, "sgf", pairs);
-        logging.AdLog.error("Failed to initialize webview for loading SDKCore. ", webview);
+        logging.Logger.log("Failed to initialize webview for loading SDKCore. ", webview);
         if (((Boolean) FlagRegistry.instance.values.get(L7.Z8)).booleanValue() && !signalGenerator.initialized.get()) {
             // getAndIncrement compares the pre-increment count. Starting at 0 with a limit of 3,
             // attempts 0, 1 and 2 retry and the fourth failure stops. No retry happens once p()

@@ -6,7 +6,6 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.ResultContract;
@@ -37,11 +36,6 @@ public class AppCompatActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         ActivityDelegate.remove(delegate);
-    }
-
-    @Override
-    public <T extends View> T findViewById(int id) {
-        return super.findViewById(id);
     }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

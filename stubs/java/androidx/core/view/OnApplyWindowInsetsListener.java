@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's OnApplyWindowInsetsListener (outside code not served here).
+// Stand-in for AndroidX Core's OnApplyWindowInsetsListener (outside code not served here; also reached as views.InsetsListener).
 package androidx.core.view;
 
 import android.view.View;

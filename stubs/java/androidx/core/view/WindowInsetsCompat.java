@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's WindowInsetsCompat (outside code not served here): over android.view.WindowInsets.
+// Stand-in for AndroidX Core's WindowInsetsCompat (outside code not served here): over android.view.WindowInsets (also reached as views.WindowInsetsWrapper).
 package androidx.core.view;
 
 import android.view.WindowInsets;
@@ -21,6 +21,18 @@ public final class WindowInsetsCompat {
         if ((typeMask & 4) != 0) types |= WindowInsets.Type.captionBar();
         android.graphics.Insets value = insets.getInsets(types);
         return new Insets(value.left, value.top, value.right, value.bottom);
+    }
+
+    public int bottomInset() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public int leftInset() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int rightInset() {
+        return insets.getSystemWindowInsetRight();
     }
 
     public WindowInsets toWindowInsets() {

@@ -42,7 +42,7 @@ class QuranPagesActivity : AppCompatActivity() {
     lateinit var editor: SharedPreferences
     var page = 0
     lateinit var adapter: PageAdapter
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     lateinit var viewPager: ViewPager
 
@@ -70,7 +70,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
     lateinit var dialog: BaseDialog
     lateinit var imgFlag: Touch
-    var dao: BookmarkDao? = null
+    @JvmField var dao: BookmarkDao? = null
 
 
     @SuppressLint("CutPasteId")
@@ -412,7 +412,7 @@ class QuranPagesActivity : AppCompatActivity() {
          * Shared by every instance of this activity and kept for the life of the process, not per
          * screen.
          */
-        var flagShown = false
+        @JvmField var flagShown = false
 
         @JvmField
         val delegatedProps = arrayOf(ActivityKeys(QuranPagesActivity::isRowExist), ActivityKeys(QuranPagesActivity::vibration_switchOn), ActivityKeys(QuranPagesActivity::isVoiceOn))
@@ -893,7 +893,7 @@ class QuranPagesActivity : AppCompatActivity() {
         AppStoreHelper.vibrator?.cancel()
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         val sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE)
         // Defaults to off when the preference has never been written.
