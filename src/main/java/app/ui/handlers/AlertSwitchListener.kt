@@ -35,8 +35,8 @@ class AlertSwitchListener(
                         .edit().putBoolean("fridayNotificationSwitch", true).commit()
 
                     // Sets the day of week to Friday within the calendar's current week, at the
-                    // stored hour and minute. A missing stored value reads as 0, and seconds are
-                    // zeroed.
+                    // stored hour and minute, a week on if that has passed. A missing stored value
+                    // reads as 0, and seconds are zeroed.
                     val calendar = Calendar.getInstance().apply {
                         set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY)
                         set(

@@ -312,7 +312,7 @@ class SettingsActivity : AppCompatActivity() {
         if (minute < 10) {
             mMonth = "0$minute"
         }
-        timeText.text = "$mYear : $mMonth $amPm"
+        timeText.text = "Alarm At: $mYear : $mMonth $amPm"
 
     }
 
