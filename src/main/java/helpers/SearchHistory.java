@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.ActivityLauncher;
 
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import com.app.quranthree.ui.activities.quran.SurahActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -24,22 +25,6 @@ import services.ContextInitializer;
 public final class SearchHistory {
     public static final SearchHistory INSTANCE = new SearchHistory();
     static final String KEY = "handsome.search_history";
-    public static final String[] SURAH_NAMES = {
-            "Al-Fatihah", "Al-Baqarah", "Al-Imran", "An-Nisa", "Al-Ma'idah", "Al-An'am", "Al-A'raf", "Al-Anfal",
-            "At-Tawbah", "Yunus", "Hud", "Yusuf", "Ar-Ra'd", "Ibrahim", "Al-Hijr", "An-Nahl", "Al-Isra", "Al-Kahf",
-            "Maryam", "Ta-Ha", "Al-Anbiya", "Al-Hajj", "Al-Mu'minun", "An-Nur", "Al-Furqan", "Ash-Shu'ara",
-            "An-Naml", "Al-Qasas", "Al-Ankabut", "Ar-Rum", "Luqman", "As-Sajdah", "Al-Ahzab", "Saba", "Fatir",
-            "Ya-Sin", "As-Saffat", "Sad", "Az-Zumar", "Ghafir", "Fussilat", "Ash-Shura", "Az-Zukhruf", "Ad-Dukhan",
-            "Al-Jathiyah", "Al-Ahqaf", "Muhammad", "Al-Fath", "Al-Hujurat", "Qaf", "Adh-Dhariyat", "At-Tur",
-            "An-Najm", "Al-Qamar", "Ar-Rahman", "Al-Waqi'ah", "Al-Hadid", "Al-Mujadilah", "Al-Hashr",
-            "Al-Mumtahanah", "As-Saff", "Al-Jumu'ah", "Al-Munafiqun", "At-Taghabun", "At-Talaq", "At-Tahrim",
-            "Al-Mulk", "Al-Qalam", "Al-Haqqah", "Al-Ma'arij", "Nuh", "Al-Jinn", "Al-Muzzammil", "Al-Muddaththir",
-            "Al-Qiyamah", "Al-Insan", "Al-Mursalat", "An-Naba", "An-Nazi'at", "Abasa", "At-Takwir", "Al-Infitar",
-            "Al-Mutaffifin", "Al-Inshiqaq", "Al-Buruj", "At-Tariq", "Al-A'la", "Al-Ghashiyah", "Al-Fajr",
-            "Al-Balad", "Ash-Shams", "Al-Layl", "Ad-Duha", "Ash-Sharh", "At-Tin", "Al-Alaq", "Al-Qadr",
-            "Al-Bayyinah", "Az-Zalzalah", "Al-Adiyat", "Al-Qari'ah", "At-Takathur", "Al-Asr", "Al-Humazah",
-            "Al-Fil", "Quraysh", "Al-Ma'un", "Al-Kawthar", "Al-Kafirun", "An-Nasr", "Al-Masad", "Al-Ikhlas",
-            "Al-Falaq", "An-Nas"};
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE);
@@ -63,8 +48,8 @@ public final class SearchHistory {
             return 0;
         }
         int found = 0;
-        for (int i = SURAH_NAMES.length - 1; i >= 0; i--) {
-            String name = normalize(SURAH_NAMES[i]);
+        for (int i = SurahActivity.names.length - 1; i >= 0; i--) {
+            String name = normalize(SurahActivity.names[i]);
             if (name.equals(query)) {
                 return i + 1;
             }
