@@ -75,7 +75,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                 return loader.baseUrl() + "#" + uri.encodedQuery
             }
             else -> {
-                val params = params as Array<String>?
+                val params = params as Array<out Any>?
                 (obj as QiblaFragment).let {
                     if (it.locationStore!!.canGetLocation) {
                         it.initialized = true

@@ -58,7 +58,9 @@ public abstract class ActivityLauncher {
         // While the store helper reports active, no ad is shown and the close action runs
         // directly.
         if (!AppStoreHelper.status.active) {
-            if (SharedState.adCooldownElapsed) {
+            // Read once: the countdown's first tick runs at once on the timer's thread and clears the flag.
+            boolean cooldownElapsed = SharedState.adCooldownElapsed;
+            if (cooldownElapsed) {
                 // Each call while the cooldown has elapsed starts a fresh one-second timer that
                 // clears the flag until 15 more ticks pass.
                 new Timer().schedule(new AdCountdownTask(), 0L, 1000L);
@@ -66,7 +68,7 @@ public abstract class ActivityLauncher {
             // An ad is only attempted when the cooldown has elapsed, ads are not suppressed, the
             // user is eligible and the caller asked for one; otherwise the close action runs
             // straight away.
-            if (SharedState.adCooldownElapsed && !Flags.adsSuppressed && AppStoreHelper.isEligible(context) && withAd) {
+            if (cooldownElapsed && !Flags.adsSuppressed && AppStoreHelper.isEligible(context) && withAd) {
                 az adClosedAction = adState.actionOnAdClosedListener;
                 if (adClosedAction == null) {
                     NullChecks.throwUninitialized("mActionOnAdClosedListener");

@@ -95,16 +95,16 @@ class QiblaFragment() : p_2(), View.OnClickListener {
 
         rootView        = inflater.inflate(R.layout.fragment_qibla, container, false)
 
-        option0Layout = rootView!!.findViewById<View>(R.id.option0Layout) as LinearLayout
+        option0Layout = rootView!!.findViewById(R.id.option0Layout) as LinearLayout
 
-        option1Layout = rootView!!.findViewById<View>(R.id.option1Layout) as LinearLayout
-        option2Layout = rootView!!.findViewById<View>(R.id.option2Layout) as LinearLayout
-        option3Layout = rootView!!.findViewById<View>(R.id.option3Layout) as LinearLayout
+        option1Layout = rootView!!.findViewById(R.id.option1Layout) as LinearLayout
+        option2Layout = rootView!!.findViewById(R.id.option2Layout) as LinearLayout
+        option3Layout = rootView!!.findViewById(R.id.option3Layout) as LinearLayout
 
-        modeIcon0 = rootView!!.findViewById<View>(R.id.mode0) as ImageView
-        modeIcon1 = rootView!!.findViewById<View>(R.id.mode1) as ImageView
-        modeIcon2 = rootView!!.findViewById<View>(R.id.mode2) as ImageView
-        modeIcon3 = rootView!!.findViewById<View>(R.id.mode3) as ImageView
+        modeIcon0 = rootView!!.findViewById(R.id.mode0) as ImageView
+        modeIcon1 = rootView!!.findViewById(R.id.mode1) as ImageView
+        modeIcon2 = rootView!!.findViewById(R.id.mode2) as ImageView
+        modeIcon3 = rootView!!.findViewById(R.id.mode3) as ImageView
 
         this.fadeAnimation  = AnimationUtils.loadAnimation(p(), R.anim.fade_in)
 
@@ -114,9 +114,9 @@ class QiblaFragment() : p_2(), View.OnClickListener {
         option3Layout!!.setOnClickListener(this)
 
         // initialize your UI
-        cityText = rootView!!.findViewById<View>(R.id.cityText) as TextView
-        bearingText = rootView!!.findViewById<View>(R.id.bearingText) as TextView
-        distanceText = rootView!!.findViewById<View>(R.id.distanceText) as TextView
+        cityText = rootView!!.findViewById(R.id.cityText) as TextView
+        bearingText = rootView!!.findViewById(R.id.bearingText) as TextView
+        distanceText = rootView!!.findViewById(R.id.distanceText) as TextView
 
         cityText!!.startAnimation(this.fadeAnimation)
         distanceText!!.startAnimation(this.fadeAnimation)
@@ -126,9 +126,9 @@ class QiblaFragment() : p_2(), View.OnClickListener {
         distanceText!!.visibility = View.VISIBLE
         cityText!!.visibility = View.VISIBLE
 
-        refreshButton       = rootView!!.findViewById<View>(R.id.refreshButton) as ImageView
-        dialImage             = rootView!!.findViewById<View>(R.id.dialImage) as ImageView
-        contentLayout       = rootView!!.findViewById<View>(R.id.contentActivity) as RelativeLayout
+        refreshButton       = rootView!!.findViewById(R.id.refreshButton) as ImageView
+        dialImage             = rootView!!.findViewById(R.id.dialImage) as ImageView
+        contentLayout       = rootView!!.findViewById(R.id.contentActivity) as RelativeLayout
         compassListener     = CompassListener(this)
         sensorManager       = Q().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer       = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)

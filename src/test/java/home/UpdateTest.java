@@ -1,0 +1,60 @@
+package home;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import appupdate.UpdateManager;
+import com.app.quranthree.ui.activities.home.HomeActivity;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+public class UpdateTest extends HomeBase {
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 5: a downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
+    @Test
+    public void downloadedUpdateShowsRestartBar() {
+        UpdateManager.availableUpdate = new q3.a_2(2, 11, null);
+        HomeActivity home = home().get();
+        idle();
+        View root = home.getWindow().getDecorView();
+        assertNotNull(withText(root, "An update has just been downloaded."));
+        withText(root, "RESTART").performClick();
+        idle();
+        assertNull(UpdateManager.availableUpdate);
+        assertEquals("App updating to the newer version.", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.appUpdateManager.listenerRegistry.listeners.contains(home.installStateListener));
+        assertNull(withText(root, "An update has just been downloaded."));
+    }
+
+    /** An available update (not yet downloaded) starts the update flow instead of the bar. */
+    @Test
+    public void availableUpdateStartsTheFlow() {
+        PendingIntent flow = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE);
+        UpdateManager.availableUpdate = new q3.a_2(2, 0, flow);
+        HomeActivity home = home().get();
+        idle();
+        assertEquals(flow.getIntentSender(), shadowOf(home).getLastIntentSenderRequest().intentSender);
+        assertNull(withText(home.getWindow().getDecorView(), "RESTART"));
+    }
+}

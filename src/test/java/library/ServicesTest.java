@@ -1,0 +1,126 @@
+package library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Process;
+import android.os.ext.SdkExtensions;
+import app.manager.SplitManagerHolder;
+import app.messaging.IntentBinder;
+import app.messaging.IntentDispatcher;
+import app.messaging.IntentEnvelope;
+import app.topics.TopicsHelper;
+import cache.CacheManager;
+import com.google.android.gms.common.api.Status;
+import core.AppSettings;
+import entries.TokenEntry;
+import executors.InlineExecutor;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.util.ReflectionHelpers;
+import p2.d_2;
+import p2.j_2;
+import p2.k_2;
+import service.MessagingService;
+import token.TokenValidator;
+
+/** Messaging bind, Topics client choice, split manager holder, token freshness and the Play errors. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private static final String AD_SERVICES = "AD_SERVICES_EXTENSION_INT";
+    private final int adServices = ReflectionHelpers.getStaticField(SdkExtensions.class, AD_SERVICES);
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void restore() {
+        ReflectionHelpers.setStaticField(SdkExtensions.class, AD_SERVICES, adServices);
+        SplitManagerHolder.instance.manager = null;
+    }
+
+    @Test
+    public void boundIntentsAreHandledOnlyForTheAppsOwnUid() throws Exception {
+        List<Intent> handled = new CopyOnWriteArrayList<>();
+        MessagingService service = new MessagingService();
+        service.handler = new IntentDispatcher() {
+            @Override
+            public void handleIntent(Intent intent) {
+                handled.add(intent);
+            }
+        };
+        IntentBinder binder = (IntentBinder) service.onBind(new Intent());
+        Intent intent = new Intent("ping");
+
+        ShadowBinder.setCallingUid(Process.myUid() + 1);
+        assertThrows(SecurityException.class, () -> binder.handleIntent(new IntentEnvelope(intent)));
+
+        ShadowBinder.setCallingUid(Process.myUid());
+        IntentEnvelope envelope = new IntentEnvelope(intent);
+        CountDownLatch completed = new CountDownLatch(1);
+        envelope.completionSource.task.addOnCompleteListener(new InlineExecutor(0), task -> completed.countDown());
+        binder.handleIntent(envelope);
+        assertTrue(completed.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of(intent), handled);
+    }
+
+    @Test
+    public void topicsClientModeFollowsTheAdServicesExtensionVersion() {
+        int[] versions = {6, 5, 4, 3};
+        Integer[] modes = {1, 1, 0, null};
+        for (int i = 0; i < versions.length; i++) {
+            ReflectionHelpers.setStaticField(SdkExtensions.class, AD_SERVICES, versions[i]);
+            TopicsHelper helper = TopicsHelper.create(context);
+            if (modes[i] == null) {
+                assertNull(helper);
+            } else {
+                assertEquals(modes[i], ReflectionHelpers.getField(helper.topicsManager, "mode"));
+            }
+        }
+    }
+
+    @Test
+    public void splitManagerIsMadeOnceOverTheApplicationContext() {
+        CacheManager manager = SplitManagerHolder.getManager(new ContextWrapper(context));
+        assertSame(context, manager.context);
+        assertSame(manager, SplitManagerHolder.getManager(context));
+    }
+
+    @Test
+    public void tokenNeedsRefreshWhenMissingOrExpiringWithinTheHour() {
+        TokenValidator validator = new TokenValidator(new AppSettings(context));
+        long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+        assertTrue(validator.isFresh(new TokenEntry(null, now, 7200)));
+        assertTrue(validator.isFresh(new TokenEntry("t", now - 7200, 3600)));
+        assertTrue(validator.isFresh(new TokenEntry("t", now - 100, 100 + 1800)));
+        assertFalse(validator.isFresh(new TokenEntry("t", now - 100, 100 + 7200)));
+        assertTrue(TokenValidator.tokenPattern.matcher("A" + "b-_".repeat(12) + "cd").matches());
+        assertFalse(TokenValidator.tokenPattern.matcher("B" + "b-_".repeat(12) + "cd").matches());
+        assertFalse(TokenValidator.tokenPattern.matcher("A" + "b-_".repeat(12) + "c").matches());
+    }
+
+    @Test
+    public void playErrorsNameTheirCodeAndFeature() {
+        String name = "ERROR_INSTALL_NOT_ALLOWED";
+        assertEquals("-6: Install Error(-6): " + name + " (https://developer.android.com/reference/com/google/android/"
+                + "play/core/install/model/InstallErrorCode#" + name + ")", new j_2(-6).getMessage());
+        assertEquals("7: Install Error(7): ", new j_2(7).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new j_2(0));
+        assertEquals("8: ", new d_2(new Status(8, null, null, null)).getMessage());
+        o2.d_2 feature = new o2.d_2("topics", 2);
+        assertEquals("Missing " + feature, new k_2(feature).getMessage());
+    }
+}

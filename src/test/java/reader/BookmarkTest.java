@@ -1,0 +1,124 @@
+package reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.quranthree.R;
+import com.app.quranthree.ui.activities.bookmark.BookmarkActivity;
+import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
+import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import bookmarks.Bookmark;
+import bookmarks.DatabaseCompanion;
+import dao.BookmarkDaoImpl;
+
+/** Jobs 8 and 11: the reader's bookmark dialog, the bookmark database and the bookmarks screen. */
+public class BookmarkTest extends ReaderRig {
+
+    private static BookmarkDaoImpl dao() {
+        return (BookmarkDaoImpl) DatabaseCompanion.getInstance(app()).dao();
+    }
+
+    private static void add(int page, String surahNo, String surahName) {
+        Bookmark bookmark = new Bookmark();
+        bookmark.page = page;
+        bookmark.surahNo = surahNo;
+        bookmark.surahName = surahName;
+        dao().insertAdapter.insert(bookmark);
+    }
+
+    private static TextView dialogView(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static BookmarkActivity bookmarksScreen() {
+        return start(BookmarkActivity.class, new Intent(app(), BookmarkActivity.class));
+    }
+
+    @Test
+    public void readerDialogAddsAndRemovesTheBookmarkOfThePage() {
+        QuranPagesActivity reader = reader("calling-activity", 1004, "callpage2", 847);
+        assertEquals(R.drawable.ic_bookmark_off, resId(reader.binding.bookmarkIcon.getDrawable()));
+
+        click(reader, R.id.bookmark_check);
+        assertEquals("Page No      3", dialogView(R.id.tv_page).getText().toString());
+        assertEquals("Surah No  2 ", dialogView(R.id.tv_surah_no).getText().toString());
+        assertEquals("Add Bookmark", dialogView(R.id.btn_save).getText().toString());
+        dialogView(R.id.btn_save).performClick();
+        assertTrue(dao().isPageBookmarked(847));
+        assertEquals(R.drawable.ic_bookmark_on, resId(reader.binding.bookmarkIcon.getDrawable()));
+
+        click(reader, R.id.bookmark_check);
+        assertEquals("Remove Bookmark", dialogView(R.id.btn_save).getText().toString());
+        dialogView(R.id.btn_save).performClick();
+        assertFalse(dao().isPageBookmarked(847));
+        assertEquals(R.drawable.ic_bookmark_off, resId(reader.binding.bookmarkIcon.getDrawable()));
+    }
+
+    @Test
+    public void bookmarksScreenListsOpensAndDeletesWithBannerAndEmptyState() {
+        add(793, "Surah No  2 ", "Surah is البقرة ");
+        BookmarkActivity screen = bookmarksScreen();
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_text).getVisibility());
+        // While an ad can be requested, the card holds the banner.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ad_card).getVisibility());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.ads_views)).getChildCount());
+
+        // Offline no ad can show, so the card is hidden.
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen = bookmarksScreen();
+        assertEquals(View.GONE, screen.findViewById(R.id.ad_card).getVisibility());
+
+        ListView list = screen.findViewById(R.id.bookmark_list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Surah is البقرة ", text(row, R.id.name));
+        assertEquals("Surah No  2 ", text(row, R.id.subtitle));
+        list.performItemClick(row, 0, 0);
+        assertEquals(793, openedFrom(screen).viewPager.getCurrentItem());
+
+        row.findViewById(R.id.delete).performClick();
+        assertFalse(dao().isPageBookmarked(793));
+        assertEquals(0, list.getAdapter().getCount());
+        screen = bookmarksScreen();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_icon).getVisibility());
+    }
+
+    @Test
+    public void daoFindsByPageDeletesBySurahAndKeepsRowsAfterRestart() {
+        add(847, "Surah No  2 ", "a");
+        add(840, "Surah No  2 ", "a");
+        add(780, "Surah No  3 ", "b");
+        assertTrue(dao().isPageBookmarked(840));
+        assertFalse(dao().isPageBookmarked(846));
+
+        // A delete takes every bookmark of that surah and no other.
+        dao().delete("Surah No  2 ");
+        assertFalse(dao().isPageBookmarked(847));
+        assertFalse(dao().isPageBookmarked(840));
+        assertTrue(dao().isPageBookmarked(780));
+
+        // The app started again opens the same database file.
+        MyDatabase.appDatabase = null;
+        assertTrue(dao().isPageBookmarked(780));
+        MyDatabase.appDatabase.clearAllTables();
+        assertFalse(dao().isPageBookmarked(780));
+    }
+}
