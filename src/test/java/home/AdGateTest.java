@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ads.AppStoreHelper;
+import com.app.quranthree.R;
 import ads.BannerView;
 import app.ads2.ActivityLauncher;
 import app.ads2.AdCountdownTask;
@@ -63,6 +64,8 @@ public class AdGateTest extends HomeBase {
         home.binding.hadithButton.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
+        assertNotNull(withText(loading.getWindow().getDecorView(), home.getString(R.string.loading_ad)));
+        assertFalse(shadowOf(loading).isCancelable());
         assertNull(shadowOf(home).getNextStartedActivity());
         idleFor(6);                                   // no fill, then the 6 s fallback: one screen only
         assertFalse(loading.isShowing());

@@ -3,6 +3,9 @@ package home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.ads2.ActivityLauncher;
 import app.ads2.AdState;
@@ -10,6 +13,7 @@ import com.app.quranthree.ui.activities.home.HomeActivity;
 import common.SharedState;
 import core.AppSettings;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,10 +45,25 @@ public abstract class HomeBase {
         return intent;
     }
 
+    /** The shown text view under view that reads text, else null. */
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static AdState adState() {
         return (AdState) ActivityLauncher.adStateHolder.get();
     }
 
+    @Before
     @After
     public void resetStatics() {
         AppSettings.isPremium = false;

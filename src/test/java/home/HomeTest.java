@@ -1,9 +1,9 @@
 package home;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.app.quranthree.R;
 import com.app.quranthree.app.QuranThirteenApplication;
@@ -19,13 +19,12 @@ import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
 import com.app.quranthree.ui.activities.splash.StartActivity;
 
-import android.app.Dialog;
 import databinding.HomeBinding;
 import java.time.LocalDateTime;
 import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.Test;

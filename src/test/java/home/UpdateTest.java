@@ -3,8 +3,6 @@ package home;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import appupdate.UpdateManager;
 import com.app.quranthree.ui.activities.home.HomeActivity;
@@ -16,19 +14,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UpdateTest extends HomeBase {
-
-    static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Job 5: a downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
     @Test

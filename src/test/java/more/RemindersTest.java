@@ -9,10 +9,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import com.app.quranthree.R;
+import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,6 +26,11 @@ import receivers.AlarmReceiver2;
 public class RemindersTest {
     static final String TITLE = Notification.EXTRA_TITLE;
     final NotificationManager manager = Alarms.app().getSystemService(NotificationManager.class);
+
+    @After
+    public void tearDown() {
+        MyDatabase.appDatabase = null;
+    }
 
     /** Fires the alarm as the system would and returns the notification posted under that id. */
     Notification fire(ScheduledAlarm alarm, int id) {
@@ -51,6 +59,7 @@ public class RemindersTest {
         assertEquals(QuranPagesActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(1004, reader.getIntExtra("calling-activity", 0));
         assertEquals(61, reader.getIntExtra("callpage2", 0));
+        assertEquals(61, Robolectric.buildActivity(QuranPagesActivity.class, reader).setup().get().viewPager.getCurrentItem());
     }
 
     @Test
