@@ -99,6 +99,8 @@ public class BookmarkTest extends ReaderRig {
         screen = bookmarksScreen();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_icon).getVisibility());
+        click(screen, R.id.back);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

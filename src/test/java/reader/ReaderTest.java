@@ -1,10 +1,14 @@
 package reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.app.quranthree.R;
 import com.app.quranthree.ui.activities.home.HomeActivity;
+import com.app.quranthree.ui.activities.more.SettingsActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import org.junit.Test;
@@ -23,6 +27,11 @@ public class ReaderTest extends ReaderRig {
         // Position 100 is printed page 750, in juz 27.
         assertEquals("\u0642\u064e\u0627\u0644\u064e \u0641\u064e\u0645\u064e\u0627 \u062e\u064e\u0637\u0652\u0628\u064f\u0643\u064f\u0645\u0652",
                 reader.binding.juzzName.getText().toString());
+        click(reader, R.id.reader_settings);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        click(reader, R.id.reader_back);
+        idle();
+        assertTrue(reader.isFinishing());
 
         HomeActivity home = start(HomeActivity.class, new Intent(app(), HomeActivity.class));
         assertEquals("27", home.binding.juzzNumberView.getText().toString());
