@@ -54,12 +54,14 @@ public class NamazTest {
                 R.layout.info_qada, R.layout.info_namaz, R.layout.info_satr, R.layout.info_wudu, R.layout.info_ghusl};
         for (int i = 0; i < cards.length; i++) {
             int toasts = ShadowToast.shownToastCount();
-            assertEquals(InfoActivity.class.getName(), click(namaz, cards[i]));
+            cards[i].performClick();
+            Intent next = shadowOf(namaz).getNextStartedActivity();
+            assertEquals(InfoActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(topics[i], AppStoreHelper.topic);
             // Only the Friday, Farz and Namaz topics say they are still being written.
             assertEquals(topics[i], Arrays.asList("Friday", "Farz", "Namaz").contains(topics[i]) ? 1 : 0,
                     ShadowToast.shownToastCount() - toasts);
-            InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+            InfoActivity info = Robolectric.buildActivity(InfoActivity.class, next).setup().get();
             assertEquals(topics[i], layouts[i], layoutOf(info));
             info.findViewById(R.id.back).performClick();
             assertTrue(info.isFinishing());

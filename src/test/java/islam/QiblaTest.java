@@ -2,7 +2,7 @@ package islam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -126,6 +126,7 @@ public class QiblaTest {
         QiblaCompassActivity activity = open();
         Object[][] places = {
             {-6.2088, 106.8456, "Jakarta", "Distance to Makkah: 7914.79 km", "295.15°"},
+            // Over the date line the short way to Makkah is still west.
             {21.3069, -157.8583, "Honolulu", "Distance to Makkah: 14880.56 km", "336.88°"},
             {21.425, 39.826, "Makkah", "You have arrived", "176.57°"},
         };
@@ -166,11 +167,11 @@ public class QiblaTest {
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS",
                 shadowOf(activity).getNextStartedActivity().getAction());
 
-        open();
+        activity = open();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        assertTrue(activity.findViewById(R.id.cityText).getVisibility() == View.VISIBLE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

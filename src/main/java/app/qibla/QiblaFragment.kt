@@ -229,8 +229,8 @@ class QiblaFragment() : p_2(), View.OnClickListener {
         // with the pole. It divides by sin(angle) and cos(latRad), so it is NaN at the target
         // itself or at a pole.
         val bearingRad = Math.acos((Math.sin(meccaLatRad) - Math.cos(angle + latRad - pi / 2.0)) / (Math.sin(angle) * Math.cos(latRad)) + 1.0)
-        // Longitude difference within (0, pi): the bearing is taken from the full turn
-        val bearing = (if (!(lonDiff >= pi) && !(lonDiff <= 0.0)) pi * 2.0 - bearingRad else bearingRad) * radToDeg
+        // Makkah to the west (longitude difference within (0, pi) modulo a full turn): the bearing is taken from the full turn
+        val bearing = (if (Math.sin(lonDiff) > 0.0) pi * 2.0 - bearingRad else bearingRad) * radToDeg
         val bearingParts = bearing.toString().split(".")
         val roundedBearing = bearingParts[0] + "." + bearingParts[1].substring(0, 2)
         this.bearingText!!.text = "$roundedBearing\u00b0"
