@@ -2,9 +2,7 @@
 package K2;
 
 public final class E_2 {
-    public final int kind;
 
     public E_2(int kind) {
-        this.kind = kind;
     }
 }

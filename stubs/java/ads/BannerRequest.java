@@ -3,9 +3,7 @@ package ads;
 
 public final class BannerRequest {
 
-    public final RequestBuilder builder;
 
     public BannerRequest(RequestBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -6,19 +6,15 @@ import android.widget.FrameLayout;
 
 public class BaseBannerView extends FrameLayout {
 
-    public BannerSize adSize;
-    public String adUnitId;
 
     public BaseBannerView(Context context) {
         super(context);
     }
 
     public void setAdSize(BannerSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(BannerRequest request) {

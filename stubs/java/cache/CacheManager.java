@@ -4,11 +4,9 @@ package cache;
 import android.content.Context;
 
 public final class CacheManager {
-    public final int kind;
     public final Context context;
 
     public CacheManager(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 }

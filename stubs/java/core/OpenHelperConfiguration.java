@@ -9,12 +9,10 @@ public final class OpenHelperConfiguration {
     public final Context context;
     public final String name;
     public final SchemaOpenCallback callback;
-    public final boolean useNoBackupDirectory;
 
     public OpenHelperConfiguration(Context context, String name, SchemaOpenCallback callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
     }
 }

@@ -2,11 +2,9 @@
 package dispatch;
 
 public final class Dispatcher {
-    public final int kind;
     public final Object target;
 
     public Dispatcher(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 }

@@ -2,9 +2,7 @@
 package factory;
 
 public final class ComponentInstance {
-    public final Component component;
 
     public ComponentInstance(Component component) {
-        this.component = component;
     }
 }

@@ -2,11 +2,7 @@
 package graph;
 
 public final class Binding {
-    public final int kind;
-    public final Object value;
 
     public Binding(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class PackageClient {
     public final Context context;
-    public final String packageName;
 
     public PackageClient(Context context, String packageName) {
         this.context = context;
-        this.packageName = packageName;
     }
 }

@@ -13,12 +13,8 @@ public final class ResultLauncher {
     }
 
     public final Activity activity;
-    public final ResultContract contract;
-    public final Callback callback;
 
     public ResultLauncher(Activity activity, ResultContract contract, Callback callback) {
         this.activity = activity;
-        this.contract = contract;
-        this.callback = callback;
     }
 }

@@ -2,9 +2,7 @@
 package scope;
 
 public final class CachedProvider {
-    public final Object provider;
 
     CachedProvider(Object provider) {
-        this.provider = provider;
     }
 }

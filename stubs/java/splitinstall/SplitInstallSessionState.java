@@ -3,7 +3,6 @@ package splitinstall;
 
 public final class SplitInstallSessionState {
 
-    public final int sessionId;
     /** 1 pending, 2 downloading, 3 downloaded, 4 installing, 5 installed, 6 failed, 7 canceled. */
     public final int status;
     public final int errorCode;
@@ -11,7 +10,6 @@ public final class SplitInstallSessionState {
     public final long totalBytesToDownload;
 
     public SplitInstallSessionState(int sessionId, int status, int errorCode, long bytesDownloaded, long totalBytesToDownload) {
-        this.sessionId = sessionId;
         this.status = status;
         this.errorCode = errorCode;
         this.bytesDownloaded = bytesDownloaded;

@@ -4,10 +4,8 @@ package transformer;
 import android.view.View;
 
 public final class PageTransform {
-    public final int kind;
 
     public PageTransform(int kind) {
-        this.kind = kind;
     }
 
     public void transformPage(View page, float position) {

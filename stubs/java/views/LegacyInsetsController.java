@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's WindowInsetsControllerCompat.Impl20 (outside code not served here): drives insets through the window.
+// Stand-in for AndroidX Core's WindowInsetsControllerCompat.Impl20 (outside code not served here): made over the window; nothing here asks it for anything.
 package views;
 
 import android.view.Window;
@@ -6,11 +6,7 @@ import android.view.Window;
 import core.KeyboardController;
 
 public class LegacyInsetsController {
-    public final Window window;
-    public final KeyboardController keyboard;
 
     public LegacyInsetsController(Window window, KeyboardController keyboard) {
-        this.window = window;
-        this.keyboard = keyboard;
     }
 }

@@ -7,11 +7,9 @@ import app.ui.SplitInstallDialog;
 
 /** Type 3: once the module install has started, follows its session states with an InstallProgressListener. */
 public final class ContextRunnable implements Runnable {
-    public final int type;
     public final Context context;
 
     public ContextRunnable(int type, Context context) {
-        this.type = type;
         this.context = context;
     }
 

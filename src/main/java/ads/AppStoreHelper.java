@@ -18,7 +18,7 @@ public final class AppStoreHelper {
     public static Vibrator vibrator;
 
     public static final class Status {
-        // Set only from a confirmed purchase; nothing here grants it.
+        // Copied from AppSettings.isPremium by init(): unpaid unless a test sets it.
         public boolean active;
     }
 

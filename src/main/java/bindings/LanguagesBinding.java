@@ -4,14 +4,12 @@ import android.view.View;
 
 /** Views of the language screen (layout 2131492898) that Languages keeps. */
 public final class LanguagesBinding {
-    public final View root;
     public final View languageLabel;
     public final View flagView;
     public final View nameView;
     public final View selectedLayout;
 
     public LanguagesBinding(View root, View languageLabel, View flagView, View nameView, View selectedLayout) {
-        this.root = root;
         this.languageLabel = languageLabel;
         this.flagView = flagView;
         this.nameView = nameView;

@@ -7,10 +7,8 @@ import launcher.ResultLauncher;
  * flow is offered again when Home resumes.
  */
 public final class ResultCallback implements ResultLauncher.Callback {
-    public final int type;
 
     public ResultCallback(int type) {
-        this.type = type;
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 
 /* The bookmarks screen's views (layout activity_bookmark). */
 public final class ReaderBinding {
-    public final ConstraintLayout root;
     public final MaterialCardView card;
     public final ImageView buttonBookmark;
     public final LinearLayout buttonBack;
@@ -24,7 +23,6 @@ public final class ReaderBinding {
 
     public ReaderBinding(ConstraintLayout root, MaterialCardView card, ImageView buttonBookmark, LinearLayout buttonBack,
                          ListView list, FrameLayout adsViews, AppCompatImageView iconImageView, TextView titleTextView) {
-        this.root = root;
         this.card = card;
         this.buttonBookmark = buttonBookmark;
         this.buttonBack = buttonBack;

@@ -9,11 +9,9 @@ import bookmarks.Bookmark;
 /* Inserts a Bookmark row (kind 7: the insert statement). */
 public final class BookmarkInsertAdapter {
     public final RoomDatabase database;
-    public final int kind;
 
     public BookmarkInsertAdapter(RoomDatabase database, int kind) {
         this.database = database;
-        this.kind = kind;
     }
 
     public long insert(Bookmark bookmark) {

@@ -2,7 +2,6 @@ package helpers;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -16,6 +15,7 @@ import com.app.quranthree.ui.activities.quran.SurahActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import prefs.PreferenceUtils;
 import services.ContextInitializer;
 
 /**
@@ -26,13 +26,9 @@ public final class SearchHistory {
     public static final SearchHistory INSTANCE = new SearchHistory();
     static final String KEY = "handsome.search_history";
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE);
-    }
-
     public final String[] getHistory() {
         Context context = ContextInitializer.INSTANCE.context;
-        String saved = context == null ? "" : prefs(context).getString(KEY, "");
+        String saved = context == null ? "" : PreferenceUtils.prefs(context).getString(KEY, "");
         return saved.isEmpty() ? new String[0] : saved.split("\n");
     }
 
@@ -68,7 +64,7 @@ public final class SearchHistory {
                 history.add(old);
             }
         }
-        prefs(activity).edit().putString(KEY, TextUtils.join("\n", history)).apply();
+        PreferenceUtils.putString(activity, KEY, TextUtils.join("\n", history));
         int surah = findSurah(text);
         if (surah == 0) {
             Toast.makeText(activity, "No surah found for \"" + text + "\"", Toast.LENGTH_LONG).show();

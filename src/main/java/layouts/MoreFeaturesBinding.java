@@ -4,7 +4,6 @@ import android.view.View;
 
 /** Views of the more features screen (layout 2131492901) that MoreFeaturesActivity keeps. */
 public final class MoreFeaturesBinding {
-    public final View root;
     public final View card1;
     public final View backButton;
     public final View adContainer;
@@ -17,7 +16,6 @@ public final class MoreFeaturesBinding {
 
     public MoreFeaturesBinding(View root, View card1, View backButton, View adContainer, View card2, View card3,
             View card4, View card5, View card6, View card7) {
-        this.root = root;
         this.card1 = card1;
         this.backButton = backButton;
         this.adContainer = adContainer;

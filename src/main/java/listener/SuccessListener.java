@@ -6,11 +6,9 @@ import tasks.Task;
 
 /** Types 16 and 17: hands a task's result to the given function. */
 public final class SuccessListener implements Task.OnSuccessListener {
-    public final int type;
     public final Function1 function;
 
     public SuccessListener(int type, Function1 function) {
-        this.type = type;
         this.function = function;
     }
 

@@ -10,11 +10,9 @@ import tasks.Task;
  * runnable when the task succeeds (the module install has started).
  */
 public final class TaskListener implements ResultListener, Task.OnSuccessListener {
-    public final int type;
     public final Object target;
 
     public TaskListener(int type, Object target) {
-        this.type = type;
         this.target = target;
     }
 

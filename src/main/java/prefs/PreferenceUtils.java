@@ -7,13 +7,13 @@ import core.AppSettings;
 
 /** Reads and writes the app's preferences file. */
 public final class PreferenceUtils {
-    public static final String PREFS_NAME = "Quran_Thirteen_Handsome_Pref";
+    private static final String PREFS_NAME = "Quran_Thirteen_Handsome_Pref";
 
-    private static SharedPreferences prefs(Context context) {
+    public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    // The paid flag: true only after a purchase.
+    // The paid flag (AppSettings.isPremium): unpaid unless a test sets it.
     public static boolean readFlag() {
         return AppSettings.isPremium;
     }

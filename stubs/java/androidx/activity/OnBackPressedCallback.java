@@ -15,7 +15,4 @@ public abstract class OnBackPressedCallback {
         return enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
 }

@@ -4,9 +4,7 @@ package androidx.room;
 import java.util.Map;
 
 public final class InvalidationTracker {
-    public final String[] tableNames;
 
     public InvalidationTracker(RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
-        this.tableNames = tableNames;
     }
 }

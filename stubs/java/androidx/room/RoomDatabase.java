@@ -15,13 +15,11 @@ import sqlite.OpenHelper;
 
 public abstract class RoomDatabase {
     private OpenHelper openHelper;
-    private InvalidationTracker invalidationTracker;
     private boolean allowMainThreadQueries;
 
     public void init(DatabaseConfiguration config) {
         allowMainThreadQueries = config.allowMainThreadQueries;
         openHelper = createOpenHelper(config);
-        invalidationTracker = createInvalidationTracker();
     }
 
     public abstract OpenHelper createOpenHelper(DatabaseConfiguration config);

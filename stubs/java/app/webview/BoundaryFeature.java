@@ -2,11 +2,9 @@
 package app.webview;
 
 public class BoundaryFeature extends FeatureCheck {
-    public final int index;
 
     public BoundaryFeature(int index, String publicFeature, String internalFeature) {
         super(publicFeature, internalFeature);
-        this.index = index;
     }
 
     @Override

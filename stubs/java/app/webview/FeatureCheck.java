@@ -4,11 +4,9 @@ package app.webview;
 import proxies.BoundaryProxies;
 
 public abstract class FeatureCheck {
-    public final String publicFeature;
     public final String internalFeature;
 
     public FeatureCheck(String publicFeature, String internalFeature) {
-        this.publicFeature = publicFeature;
         this.internalFeature = internalFeature;
     }
 

@@ -40,6 +40,11 @@ public abstract class ActivityLauncher {
     public static boolean adLoading;
     public static final SharedValue sharedValue = new SharedValue();
 
+    // The same gate under the name the screens call (launcher./navigation.ActivityLauncher.launch).
+    public static void launch(AppCompatActivity context, Intent intent, String str, boolean withAd) {
+        showAd(context, intent, str, withAd);
+    }
+
     /**
      * The close listener is always replaced with one built from str, context and intent, so the
      * latest call decides what happens after the ad.

@@ -3,9 +3,7 @@ package androidx.fragment.app;
 
 public final class ResultContract {
 
-    public final int kind;
 
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 }

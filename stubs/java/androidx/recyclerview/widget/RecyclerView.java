@@ -4,8 +4,6 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-
 import recycler.DefaultAnimator;
 import recycler.ItemHolder;
 
@@ -41,11 +39,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static final class Recycler {
-        public final ArrayList<ItemHolder> scrap = new ArrayList<>();
-
-        /** Takes the holder out of the scrap. */
+        /** Takes the holder out of the scrap, which nothing fills here. */
         public void j(ItemHolder holder) {
-            scrap.remove(holder);
         }
     }
 }

@@ -10,12 +10,10 @@ import com.app.quranthree.ui.activities.home.HomeActivity;
 /** Back on Home (type 1): the exit dialog, whose confirm closes the app and whose other button keeps it open. */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final HomeActivity activity;
-    public final int type;
 
     public BackPressedCallback(HomeActivity activity, int type) {
         super(true);
         this.activity = activity;
-        this.type = type;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
                 intent.putExtra("pos", position);
                 // Unlike the other two branches, this start goes through ActivityLauncher under
                 // the tag "activity".
-                ActivityLauncher.showAd(activity, intent, "activity", false);
+                ActivityLauncher.launch(activity, intent, "activity", false);
                 return;
             }
         }

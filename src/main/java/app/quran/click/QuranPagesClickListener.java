@@ -45,7 +45,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 SharedValue shared = ActivityLauncher.sharedValue;
                 // The back button relaunches the pages screen through ActivityLauncher with the
                 // "backPress" tag and flag true.
-                ActivityLauncher.showAd(owner, new Intent(owner, QuranPagesActivity.class), "backPress", true);
+                ActivityLauncher.launch(owner, new Intent(owner, QuranPagesActivity.class), "backPress", true);
                 return;
             }
             case 1: {

@@ -36,7 +36,7 @@ public final class SurahActionListener implements View.OnClickListener {
                 NullChecks.checkParameter(surahActivity, "this$0");
                 // Relaunches this same activity through ActivityLauncher with the "backPress" tag
                 // and a false flag, instead of calling startActivity directly.
-                ActivityLauncher.showAd(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
+                ActivityLauncher.launch(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
                 return;
             case 1:
                 int i2 = SurahActivity.initMarker;

@@ -94,17 +94,17 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                         moreFeaturesActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         return;
                     } else {
-                        ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                        ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
                         return;
                     }
                 }
-                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
             }
             case 3 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
             }
             case 4 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
@@ -116,7 +116,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                     PermissionRequests.request(moreFeaturesActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, moreFeaturesActivity.PERMISSION_REQUEST_CODE);
                     return;
                 } else {
-                    ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
+                    ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
                     return;
                 }
             }
@@ -136,7 +136,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.showAd(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
+                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
             }
         }
     }

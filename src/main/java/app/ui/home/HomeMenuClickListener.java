@@ -54,17 +54,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
                 return;
             case 1:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
                 return;
             case 2:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
                 return;
             case 3:
                 i = HomeActivity.NONE;
@@ -120,7 +120,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 6:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
                 return;
             case 7:
                 i = HomeActivity.NONE;
@@ -161,12 +161,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 intent2.putExtra("callpage2", page);
                 // 1004 tells the pages screen which caller launched it.
                 intent2.putExtra("calling-activity", 1004);
-                ActivityLauncher.showAd(activity, intent2, "activity", false);
+                ActivityLauncher.launch(activity, intent2, "activity", false);
                 return;
             default:
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
-                ActivityLauncher.showAd(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
+                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // marks the caller.
                     intent.putExtra("gopage", searchText);
                     intent.putExtra("calling-activity", 1002);
-                    ActivityLauncher.showAd(activity, intent, "activity", false);
+                    ActivityLauncher.launch(activity, intent, "activity", false);
                 }
             } catch (NumberFormatException e) {
                 searchHistory.search(activity, searchText);

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
-import app.ui.handlers.AlertSwitchListener
+import app.ui.handlers.AlertSwitchListener as CheckedChangeListener
 import app.ui.handlers.ConfirmClickListener
 import app.ui.handlers.DismissClickListener
 import app.ui.handlers.TimeChangeListener
@@ -217,14 +217,14 @@ class CustomAlertsActivity : AppCompatActivity(), View.OnClickListener {
         // The integer passed with each switch is the alert ID that scheduleDailyAlarm and
         // cancelAlarm use: 0 Friday, 1 Baqara, 2 Yaseen, 3 Mulk, 4 Waqia, 5 Ar-Rahman. The
         // first-run block assumes the IDs 2 and 3.
-        fridayNotificationSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,0))
-        surahBaqaraLastTwoVersesSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,1))
-        surahYaseenSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,2))
+        fridayNotificationSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,0))
+        surahBaqaraLastTwoVersesSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,1))
+        surahYaseenSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,2))
 
-        surahMulkSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,3))
-        surahWaqiaSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,4))
+        surahMulkSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,3))
+        surahWaqiaSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,4))
 
-        surahArRahmanSwitch.setOnCheckedChangeListener(AlertSwitchListener(this,5))
+        surahArRahmanSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,5))
 
 
     }

@@ -8,7 +8,6 @@ import android.view.View;
  * three views of the layout.
  */
 public final class Nh {
-    public final int type;
     public View a;
     public View b;
     public View c;
@@ -23,6 +22,5 @@ public final class Nh {
     public View l;
 
     public Nh(int type) {
-        this.type = type;
     }
 }

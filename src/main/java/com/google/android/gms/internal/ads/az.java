@@ -9,12 +9,10 @@ public final class az {
     public final Object y;
     public final Object z;
     public final Object A;
-    public final int type;
 
     public az(Object y, Object z, Object A, int type) {
         this.y = y;
         this.z = z;
         this.A = A;
-        this.type = type;
     }
 }
