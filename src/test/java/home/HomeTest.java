@@ -111,7 +111,7 @@ public class HomeTest extends HomeBase {
         b.exitButton.performClick();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("play.google.com", store.getData().getHost());
+        assertEquals("https://play.google.com/store/apps/details?id=com.app.quranthree", store.getDataString());
         assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         b.exitButton.performClick();

@@ -87,6 +87,8 @@ public class SettingsTest {
         assertEquals(store, rate.getDataString());
         Intent share = MoreFeaturesTest.click(activity, b.g).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertNull(share.getComponent());
         assertEquals(store, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(MoreQuranAppsActivity.class.getName(),
                 MoreFeaturesTest.click(activity, b.h).getComponent().getClassName());

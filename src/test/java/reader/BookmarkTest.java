@@ -19,6 +19,8 @@ import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import bookmarks.Bookmark;
@@ -75,6 +77,7 @@ public class BookmarkTest extends ReaderRig {
     @Test
     public void bookmarksScreenListsOpensAndDeletesWithBannerAndEmptyState() {
         add(793, "Surah No  2 ", "Surah is البقرة ");
+        add(780, "Surah No  3 ", "b");
         BookmarkActivity screen = bookmarksScreen();
         assertEquals(View.GONE, screen.findViewById(R.id.empty_text).getVisibility());
         // While an ad can be requested, the card holds the banner.
@@ -83,20 +86,26 @@ public class BookmarkTest extends ReaderRig {
 
         // Offline no ad can show, so the card is hidden.
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        screen = bookmarksScreen();
+        ActivityController<BookmarkActivity> controller = Robolectric.buildActivity(BookmarkActivity.class).setup();
+        screen = controller.get();
         assertEquals(View.GONE, screen.findViewById(R.id.ad_card).getVisibility());
 
         ListView list = screen.findViewById(R.id.bookmark_list);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Surah is البقرة ", text(row, R.id.name));
         assertEquals("Surah No  2 ", text(row, R.id.subtitle));
-        list.performItemClick(row, 0, 0);
-        assertEquals(793, openedFrom(screen).viewPager.getCurrentItem());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.delete).performClick();
+        assertFalse(dao().isPageBookmarked(780));
+        assertEquals(1, list.getAdapter().getCount());
 
-        row.findViewById(R.id.delete).performClick();
-        assertFalse(dao().isPageBookmarked(793));
-        assertEquals(0, list.getAdapter().getCount());
-        screen = bookmarksScreen();
+        // Opened, then removed in the reader: back on the list, no row is left.
+        list.performItemClick(row, 0, 0);
+        QuranPagesActivity reader = openedFrom(screen);
+        assertEquals(793, reader.viewPager.getCurrentItem());
+        click(reader, R.id.bookmark_check);
+        dialogView(R.id.btn_save).performClick();
+        controller.pause().stop().restart().start().resume();
+        assertEquals(0, list.getCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_icon).getVisibility());
         click(screen, R.id.back);

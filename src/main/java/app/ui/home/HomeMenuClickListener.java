@@ -126,7 +126,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 i = HomeActivity.NONE;
                 h.e(activity, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
                 intent.addFlags(268435456);

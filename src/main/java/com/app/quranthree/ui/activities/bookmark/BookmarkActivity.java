@@ -215,8 +215,8 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
         }
         NullChecks.checkNotNull(allBookmarks);
         this.bookmarks = allBookmarks;
-        // Bookmarks present: hide the empty-state title and icon, show the list, then decide about
-        // the banner.
+        this.setupList();
+        // Bookmarks present: hide the empty-state title and icon, then decide about the banner.
         if (!allBookmarks.isEmpty()) {
             ReaderBinding titleBinding = this.binding;
             if (titleBinding == null) {
@@ -230,7 +230,6 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                 throw null;
             }
             ((AppCompatImageView) iconBinding.iconImageView).setVisibility(8);
-            this.setupList();
             // The banner is added only for non-premium users when the helper allows ads; the early
             // return leaves the card visible.
             if (!AppSettings.isPremium) {

@@ -221,9 +221,7 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         (binding.g as ConstraintLayout).setOnClickListener {
-            // This changes the activity's own launch intent into a share intent instead of
-            // creating a new one.
-            intent.action = Intent.ACTION_SEND
+            val intent = Intent(Intent.ACTION_SEND)
             intent.putExtra(
                 Intent.EXTRA_TEXT,
                 "https://play.google.com/store/apps/details?id=$packageName"
