@@ -8,6 +8,7 @@ import appupdate.UpdateManager;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
@@ -37,9 +38,13 @@ public class UpdateTest extends HomeBase {
         PendingIntent flow = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE);
         UpdateManager.availableUpdate = new q3.a_2(2, 0, flow);
-        HomeActivity home = home().get();
+        ActivityController<HomeActivity> controller = home();
+        HomeActivity home = controller.get();
         idle();
         assertEquals(flow.getIntentSender(), shadowOf(home).getLastIntentSenderRequest().intentSender);
         assertNull(withText(home.getWindow().getDecorView(), "RESTART"));
+        // A closed Home leaves the shared registry.
+        controller.pause().stop().destroy();
+        assertFalse(home.appUpdateManager.listenerRegistry.listeners.contains(home.installStateListener));
     }
 }

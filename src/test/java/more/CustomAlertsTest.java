@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -57,8 +59,10 @@ public class CustomAlertsTest {
         Alarms.assertDue(Alarms.find(AlarmReceiver.class, 1), 21, 30, DAY);
         assertEquals("1", Alarms.intentOf(Alarms.find(AlarmReceiver.class, 1)).getStringExtra("ID"));
         assertTrue(Alarms.prefs().getBoolean("surahBaqaraLastTwoVersesSwitch", false));
+        PendingIntent baqara = Alarms.find(AlarmReceiver.class, 1).operation;
         activity.surahBaqaraLastTwoVersesSwitch.performClick();
         assertNull(Alarms.find(AlarmReceiver.class, 1));
+        assertTrue("the scheduled intent itself is cancelled", shadowOf(baqara).isCanceled());
         assertFalse(Alarms.prefs().getBoolean("surahBaqaraLastTwoVersesSwitch", true));
 
         activity.fridayNotificationSwitch.performClick();

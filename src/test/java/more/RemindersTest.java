@@ -80,7 +80,8 @@ public class RemindersTest {
         }
         new AlarmReceiver().onReceive(Alarms.app(), new Intent().putExtra("ID", "x"));
         new AlarmReceiver().onReceive(Alarms.app(), new Intent());
-        assertEquals("no id, no notification", 6, shadowOf(manager).size());
+        new AlarmReceiver().onReceive(Alarms.app(), new Intent().putExtra("ID", "7"));
+        assertEquals("no known id, no notification", 6, shadowOf(manager).size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -70,8 +71,10 @@ public class SettingsTest {
         activity.onRequestPermissionsResult(1, asked, new int[] {0});
         assertTrue(reminder.isChecked());
         Alarms.assertDue(Alarms.find(AlarmReceiver.class, 6), 0, 0, CustomAlertsTest.DAY);
+        PendingIntent daily = Alarms.find(AlarmReceiver.class, 6).operation;
         reminder.performClick();
         assertNull("switched off, no reminder", Alarms.find(AlarmReceiver.class, 6));
+        assertTrue("the scheduled intent itself is cancelled", shadowOf(daily).isCanceled());
         assertFalse(Alarms.prefs().getBoolean(REMINDER, true));
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +49,6 @@ public class BookmarkTest extends ReaderRig {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static BookmarkActivity bookmarksScreen() {
-        return start(BookmarkActivity.class, new Intent(app(), BookmarkActivity.class));
-    }
-
     @Test
     public void readerDialogAddsAndRemovesTheBookmarkOfThePage() {
         QuranPagesActivity reader = reader("calling-activity", 1004, "callpage2", 847);
@@ -66,6 +61,10 @@ public class BookmarkTest extends ReaderRig {
         dialogView(R.id.btn_save).performClick();
         assertTrue(dao().isPageBookmarked(847));
         assertEquals(R.drawable.ic_bookmark_on, resId(reader.binding.bookmarkIcon.getDrawable()));
+        // Opened at another page, the reader shows that page's state, not the last one read.
+        QuranPagesActivity other = reader("calling-activity", 1002, "gopage", "114");
+        assertEquals(0, other.viewPager.getCurrentItem());
+        assertEquals(R.drawable.ic_bookmark_off, resId(other.binding.bookmarkIcon.getDrawable()));
 
         click(reader, R.id.bookmark_check);
         assertEquals("Remove Bookmark", dialogView(R.id.btn_save).getText().toString());
@@ -78,7 +77,8 @@ public class BookmarkTest extends ReaderRig {
     public void bookmarksScreenListsOpensAndDeletesWithBannerAndEmptyState() {
         add(793, "Surah No  2 ", "Surah is البقرة ");
         add(780, "Surah No  3 ", "b");
-        BookmarkActivity screen = bookmarksScreen();
+        BookmarkActivity screen = Robolectric.buildActivity(BookmarkActivity.class).setup().pause().resume().get();
+        idle();
         assertEquals(View.GONE, screen.findViewById(R.id.empty_text).getVisibility());
         // While an ad can be requested, the card holds the banner.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ad_card).getVisibility());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Matrix;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -18,6 +20,8 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.utils.Touch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -27,7 +31,9 @@ public class VoiceZoomTest extends ReaderRig {
     @Test
     public void pageTurnSoundAndVibrationFollowTheirSettings() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        QuranPagesActivity reader = reader("calling-activity", 1001, "callpage", 400);
+        Intent intent = new Intent(app(), QuranPagesActivity.class).putExtra("calling-activity", 1001).putExtra("callpage", 400);
+        ActivityController<QuranPagesActivity> controller = Robolectric.buildActivity(QuranPagesActivity.class, intent).setup();
+        QuranPagesActivity reader = controller.get();
         ShadowVibrator vibrator = shadowOf((Vibrator) reader.getSystemService(Context.VIBRATOR_SERVICE));
 
         swipe(reader, 280, 40);
@@ -39,16 +45,24 @@ public class VoiceZoomTest extends ReaderRig {
         assertTrue(prefs().getBoolean("handsome.volume", false));
         assertEquals(R.drawable.voice_on, resId(reader.findViewById(R.id.voice).getBackground()));
         prefs().edit().putBoolean("handsome.KEY_VIBRATION_ON_OFF", true).apply();
+        MediaPlayer before = reader.mediaPlayer;
         swipe(reader, 280, 40);
         assertEquals(402, reader.viewPager.getCurrentItem());
         assertTrue(reader.mediaPlayer.isPlaying());
         assertTrue(vibrator.isVibrating());
         assertEquals(25, vibrator.getMilliseconds());
+        // A new sound releases the player it replaces, on a page turn and on a resume.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        MediaPlayer turned = reader.mediaPlayer;
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(turned).getState());
 
         click(reader, R.id.voice_layout);
         assertFalse(prefs().getBoolean("handsome.volume", true));
         assertEquals(R.drawable.voice_off, resId(reader.findViewById(R.id.voice).getBackground()));
         assertEquals(0f, shadowOf(reader.mediaPlayer).getLeftVolume(), 0f);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.mediaPlayer).getState());
     }
 
     private static MotionEvent fingers(long t, int action, float span, int count) {

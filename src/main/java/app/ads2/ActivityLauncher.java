@@ -39,6 +39,8 @@ public abstract class ActivityLauncher {
     public static final LazyValue adStateHolder = new LazyValue(AdStateFactory.instance);
     public static boolean adLoading;
     public static final SharedValue sharedValue = new SharedValue();
+    // One timer thread runs every cooldown countdown.
+    public static final Timer countdownTimer = new Timer();
 
     // The same gate under the name the screens call (launcher./navigation.ActivityLauncher.launch).
     public static void launch(AppCompatActivity context, Intent intent, String str, boolean withAd) {
@@ -63,12 +65,14 @@ public abstract class ActivityLauncher {
         // While the store helper reports active, no ad is shown and the close action runs
         // directly.
         if (!AppStoreHelper.status.active) {
-            // Read once: the countdown's first tick runs at once on the timer's thread and clears the flag.
+            // Read once, then cleared here, so a second call before the countdown's first tick
+            // starts no second countdown.
             boolean cooldownElapsed = SharedState.adCooldownElapsed;
             if (cooldownElapsed) {
-                // Each call while the cooldown has elapsed starts a fresh one-second timer that
-                // clears the flag until 15 more ticks pass.
-                new Timer().schedule(new AdCountdownTask(), 0L, 1000L);
+                SharedState.adCooldownElapsed = false;
+                // Each call while the cooldown has elapsed starts a fresh one-second countdown that
+                // keeps the flag cleared until 15 more ticks pass.
+                countdownTimer.schedule(new AdCountdownTask(), 0L, 1000L);
             }
             // An ad is only attempted when the cooldown has elapsed, ads are not suppressed, the
             // user is eligible and the caller asked for one; otherwise the close action runs

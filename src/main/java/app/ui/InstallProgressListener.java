@@ -68,6 +68,7 @@ public final class InstallProgressListener implements StateUpdateListener {
             case 6:
                 Log.e("working", "monitorInstallProgress: " + splitInstallSessionState.errorCode);
                 Toast.makeText(context, "Module installing failed. Please try again later.", 0).show();
+                if (splitInstallDialog.progressDialog != null) splitInstallDialog.progressDialog.dismiss();
                 InstallProgressListener installProgressListener2 = splitInstallDialog.installListener;
                 if (installProgressListener2 != null) {
                     SplitInstallManager splitInstallManager2 = splitInstallDialog.splitInstallManager;
@@ -76,6 +77,7 @@ public final class InstallProgressListener implements StateUpdateListener {
                 return;
             case 7:
                 Log.e("working", "monitorInstallProgress: Module installation canceled.");
+                if (splitInstallDialog.progressDialog != null) splitInstallDialog.progressDialog.dismiss();
                 InstallProgressListener installProgressListener3 = splitInstallDialog.installListener;
                 if (installProgressListener3 != null) {
                     SplitInstallManager splitInstallManager3 = splitInstallDialog.splitInstallManager;

@@ -25,9 +25,10 @@ class PageAdapter(
 
         imageView.setImageResource(flag[position])
 
-             // Stores the image resource id of this position, and the last page created wins.
+             // Stores the image resource id of the page on screen; pages built ahead of it are
+             // skipped, and showPage stores it again whenever another page is selected.
              val currentPageImage = flag[position]
-            activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref",
+            if (position == container.currentItem) activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref",
                 Context.MODE_PRIVATE)
                 .edit()
                 .putInt("handsome.download", currentPageImage)

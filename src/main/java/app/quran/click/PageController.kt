@@ -33,7 +33,7 @@ class PageController(val activity: QuranPagesActivity) : PageActions {
 
         activity.page = page
         val prefs =  activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
-        prefs!!.edit().putInt("handsome.page", page).apply()
+        prefs!!.edit().putInt("handsome.page", page).putInt("handsome.download", activity.images[page]).apply()
 
         // Pages are counted from the end: page 849 gives 1, page 1 gives 849, page 850 gives 0.
         val pageNumber = 849 +1 - activity.page
@@ -112,7 +112,8 @@ class PageController(val activity: QuranPagesActivity) : PageActions {
             isVoiceOn = PreferenceUtils.getBoolean(activity,"handsome.volume")
             if (activity.isVoiceOn) {
                 // A player is created and started for every page shown while the volume setting is
-                // on.
+                // on; the previous page's player is released first.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this,0x7f100006)
                 mediaPlayer?.start()
                 mediaPlayer?.setVolume(1f,1f)

@@ -5,6 +5,7 @@ import checks.NullChecks;
 import prefs.PreferenceUtils;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -175,9 +176,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"sample.developer@mail.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", fullSubject);
                     intent.putExtra("android.intent.extra.TEXT", message);
-                    // Not guarded by ActivityNotFoundException, so a device without an email app
-                    // throws here.
-                    customerSupportActivity.startActivity(intent);
+                    // A device without an email app gets a notice instead.
+                    try {
+                        customerSupportActivity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(customerSupportActivity, "No email app found", 0).show();
+                    }
                 }
             }
         }

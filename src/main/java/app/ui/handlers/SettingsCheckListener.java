@@ -38,10 +38,10 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 NullChecks.checkParameter(settingsActivity, "this$0");
-                // Without the API 33 grant the switch is forced back off and the permission
-                // requested, so turning it on takes two steps.
+                // Turning it on without the API 33 grant forces the switch back off and requests
+                // the permission, so turning it on takes two steps; turning it off always saves.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionStatus.check(settingsActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (!isChecked || PermissionStatus.check(settingsActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         settingsActivity.setReminderEnabled(isChecked);
                         return;
                     }

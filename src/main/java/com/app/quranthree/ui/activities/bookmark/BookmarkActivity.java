@@ -245,6 +245,8 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     BaseBannerView adView = new BannerView(this);
                     adView.setAdSize(BannerSize.DEFAULT);
                     adView.setAdUnitId(this.getString(2131820627));
+                    // The banner of an earlier resume gives way to this one.
+                    adsViewsView.removeAllViews();
                     adsViewsView.addView(adView);
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "bottom");

@@ -365,6 +365,19 @@ public final class HomeActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The shared registry outlives this screen, so the listener registered in onCreate leaves
+        // it here.
+        UpdateManager appUpdateManager = this.appUpdateManager;
+        if (appUpdateManager != null) {
+            synchronized (appUpdateManager.listenerRegistry) {
+                appUpdateManager.listenerRegistry.listeners.remove(this.installStateListener);
+            }
+        }
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         loadJuzzInfo();

@@ -246,8 +246,9 @@ class CustomAlertsActivity : AppCompatActivity(), View.OnClickListener {
         val intent = Intent(applicationContext, AlarmReceiver::class.java)
         intent.putExtra("ID", nID.toString())
         // Cancelling only works if this matches the PendingIntent used when scheduling: same
-        // receiver class and same request code nID. The "ID" extra plays no part in that match.
-        val pendingIntent = PendingIntent.getBroadcast(this, nID, intent,  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else  PendingIntent.FLAG_UPDATE_CURRENT)
+        // receiver class, same request code nID and the same mutability flag. The "ID" extra plays
+        // no part in that match.
+        val pendingIntent = PendingIntent.getBroadcast(this, nID, intent,  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else  PendingIntent.FLAG_UPDATE_CURRENT)
         val alarmManager = getSystemService(ALARM_SERVICE) as? AlarmManager
         alarmManager?.cancel(pendingIntent)
         // Cancelling the PendingIntent as well as the alarm removes the cached intent, so a later

@@ -161,7 +161,9 @@ class SettingsActivity : AppCompatActivity() {
                         minute
                     )
                     // Both preference writes come before this call because setReminderEnabled
-                    // reads the time back from preferences.
+                    // reads the time back from preferences. The picker opens at this time next.
+                    hour = hourOfDay
+                    this@SettingsActivity.minute = minute
                     updateTimeLabel(hourOfDay, minute)
                     setReminderEnabled(true)
                 },
@@ -365,11 +367,11 @@ class SettingsActivity : AppCompatActivity() {
             val intent = Intent(applicationContext, AlarmReceiver::class.java)
             intent.putExtra("ID", 6.toString())
             val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE // Add immutability for Android 12+
+                PendingIntent.FLAG_MUTABLE // The same mutability as when enabling on Android 12+
             } else PendingIntent.FLAG_UPDATE_CURRENT
-            // This rebuilds the PendingIntent used when enabling, matching on request code 6 and
-            // the AlarmReceiver component; extras and flags play no part in the match, so the
-            // alarm it finds is the one to cancel.
+            // This rebuilds the PendingIntent used when enabling, matching on request code 6, the
+            // AlarmReceiver component and the mutability flag; extras play no part in the match, so
+            // the alarm it finds is the one to cancel.
             val pendingIntent = PendingIntent.getBroadcast(this, 6, intent,flags )
             val alarm =  getSystemService(ALARM_SERVICE) as? AlarmManager
             alarm?.cancel(pendingIntent)

@@ -399,7 +399,7 @@ class QuranPagesActivity : AppCompatActivity() {
         sharedPreferences.edit().putInt(tintColor, color).apply()
         adapter.notifyDataSetChanged()
         // Called directly to re-run the preference reads and background update. With voice
-        // enabled, this also creates and starts a new media player.
+        // enabled, this also replaces the media player with a new one that starts.
         onResume()
         // dialog is the BaseDialog created in onCreate; it is closed only after the new color has
         // been applied.
@@ -889,8 +889,9 @@ class QuranPagesActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops any vibration still running, because the vibrator belongs to the shared helper and
-        // would otherwise outlive this screen.
+        // would otherwise outlive this screen. The page-turn player is released with the screen.
         AppStoreHelper.vibrator?.cancel()
+        mediaPlayer?.release()
     }
 
     public override fun onResume() {
@@ -900,8 +901,9 @@ class QuranPagesActivity : AppCompatActivity() {
         isVoiceOn = sharedPreferences.getBoolean("handsome.volume", false)
 
         if (isVoiceOn) {
-            // A new player replaces the old one on every resume with voice on. The previous player
-            // is not released here.
+            // A new player replaces the old one on every resume with voice on; the previous player
+            // is released first.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(this, 2131755014)
             mediaPlayer?.start()
             mediaPlayer?.setVolume(1f, 1f)
@@ -913,9 +915,8 @@ class QuranPagesActivity : AppCompatActivity() {
             voice.setBackgroundResource(2131166524)
         }
 
-        // Checks the page number saved in onPause, not the live pager position. The !! throws if
-        // dao() returns null.
-        isRowExist = db.dao()?.isPageBookmarked(editor.getInt("page", 0))!!
+        // Checks the page on screen. The !! throws if dao() returns null.
+        isRowExist = db.dao()?.isPageBookmarked(page)!!
 
         if (isRowExist) {
             binding.bookmarkIcon.setImageResource(2131165313)
@@ -972,8 +973,8 @@ class QuranPagesActivity : AppCompatActivity() {
 
 
     override fun onPause() {
-        // Saves the current page before super.onPause, so onResume, and any later screen that
-        // reads the "page" preference, sees it.
+        // Saves the current page before super.onPause, so any later screen that reads the "page"
+        // preference sees it.
         val prefsEditor: SharedPreferences.Editor = editor.edit()
         prefsEditor.putInt("page", page)
         prefsEditor.apply()

@@ -28,8 +28,8 @@ class AlarmReceiver : BroadcastReceiver() {
         "Recite Surah Mulk every night",
         "Recite Surah Waqiah for prosperity",
         "Recite Surah RAHMAN for unlimited blessings of Allah",
-        "Sunrise Time",
-        "Read Quran Reminder"
+        "Read Quran Reminder",
+        "Sunrise Time"
     )
     val descriptions = arrayOf(
         "When the Messenger of Allah (ﷺ) was taken on the Night Journey (Lailat al Miraj), at Sidrah Al-Muntaha, He was given three gifts from Allah and one of them was last verses of Surah Al-Baqarah\n(An-Nihayah)",
@@ -50,7 +50,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val value = mPrefs.getInt("page", 0)
 
         // Ids 1 to 5 open a fixed page with calling-activity 1004, id 6 reopens the last saved
-        // "page" with 1001, and any other id opens StartActivity.
+        // "page" with 1001, and any other id would open StartActivity.
         val newIntent = when (rand) {
             1 -> Intent(context, QuranPagesActivity::class.java).apply {
                 putExtra("notificationID", rand)
@@ -106,11 +106,9 @@ class AlarmReceiver : BroadcastReceiver() {
         val channelId = "10001"
         val notificationBuilder = o_2(context, channelId)
         notificationBuilder.apply {
-            // Index is id minus 1, so id 1 takes titles[0]; an id of 0 or below, or above the
-            // array size, throws here.
+            // Index is id minus 1, so id 1 takes titles[0]; onReceive passes only ids that have a
+            // description.
             e = o_2.b(titles[notificationId - 1])
-            // descriptions holds six entries against seven titles, so id 7 gets a title but throws
-            // here.
             f = o_2.b(descriptions[notificationId - 1])
             s.icon = R.drawable.quran_ic
             d(
@@ -145,10 +143,10 @@ class AlarmReceiver : BroadcastReceiver() {
         try {
             Log.e("working", "getIntent: working")
             this.context = context // Set the local context.
-            // A missing "ID" extra shows nothing; toIntOrNull returning null also skips the
-            // notification.
+            // A missing "ID" extra shows nothing; toIntOrNull returning null, or an id without a
+            // description, also skips the notification.
             intent.getStringExtra("ID")?.let {
-                it.toIntOrNull()?.let { value ->
+                it.toIntOrNull()?.takeIf { id -> id - 1 in descriptions.indices }?.let { value ->
                     notificationId = value
 
                     if (intent.getBooleanExtra(
