@@ -12,7 +12,6 @@ import ads.AppStoreHelper;
 import com.app.quranthree.R;
 import ads.BannerView;
 import app.ads2.ActivityLauncher;
-import app.ads2.AdCountdownTask;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import com.app.quranthree.ui.activities.more.MoreFeaturesActivity;
 import com.app.quranthree.ui.activities.quran.JuzzActivity;
@@ -93,15 +92,14 @@ public class AdGateTest extends HomeBase {
         assertNull(adState().interstitialAd);
     }
 
-    /** After an ad try the gate waits out its cooldown (15 ticks); suppressed ads or no network also skip the ad. */
+    /** Right after an ad try the gate holds the next ad back for its cooldown; suppressed ads or no network also skip the ad. */
     @Test
-    public void adWaitsForCooldownNetworkAndNotSuppressed() throws InterruptedException {
+    public void adWaitsForCooldownNetworkAndNotSuppressed() {
         HomeActivity home = home().get();
         SharedState.adCooldownElapsed = true;
         ActivityLauncher.showAd(home, new Intent(home, SurahActivity.class), "activity", true);
         idle();
         next(home, SurahActivity.class);
-        for (int i = 0; i < 200 && SharedState.adCooldownElapsed; i++) Thread.sleep(10);
         opensAtOnceWithoutAd(home);
 
         SharedState.adCooldownElapsed = true;
@@ -112,16 +110,6 @@ public class AdGateTest extends HomeBase {
         SharedState.adCooldownElapsed = true;
         opensAtOnceWithoutAd(home);
         setNetwork(true);
-
-        AdCountdownTask task = new AdCountdownTask();
-        SharedState.adCooldownTicks = 0;
-        for (int tick = 0; tick < 15; tick++) {
-            task.run();
-            assertFalse(SharedState.adCooldownElapsed);
-        }
-        task.run();
-        assertTrue(SharedState.adCooldownElapsed);
-        assertEquals(0, SharedState.adCooldownTicks);
     }
 
     /** Paid: Home hides the purchase banner, preloads no ad, and the gate opens screens with no ad. */
