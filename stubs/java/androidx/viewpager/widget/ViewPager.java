@@ -11,18 +11,23 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import A0.PageActions;
-import A0.PagerAdapter;
 import transformer.PageTransform;
 
 public class ViewPager extends ViewGroup {
-    private final List<PageActions> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector flingDetector;
     private PagerAdapter adapter;
     private PageTransform transformer;
     private Object currentObject;
     private int currentItem;
     private boolean firstLayout = true;
+
+    /** Told when a page is turned and when one is selected. */
+    public interface OnPageChangeListener {
+        void vibrateIfEnabled();
+
+        void showPage(int position);
+    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -69,7 +74,7 @@ public class ViewPager extends ViewGroup {
         }
         currentItem = item;
         populate();
-        for (PageActions listener : new ArrayList<>(listeners)) {
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
             if (!firstLayout) {
                 listener.vibrateIfEnabled();
             }
@@ -77,11 +82,11 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public void addOnPageChangeListener(PageActions listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void v(PageTransform transformer) {
+    public void setPageTransformer(PageTransform transformer) {
         this.transformer = transformer;
     }
 

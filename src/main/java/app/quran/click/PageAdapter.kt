@@ -1,10 +1,10 @@
 package app.quran.click
 
-import A0.PagerAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import com.app.quranthree.utils.Touch

@@ -1,6 +1,5 @@
 package app.quran.click
 
-import A0.PageActions
 import prefs.PreferenceUtils
 import android.content.Context
 import android.media.MediaPlayer
@@ -9,10 +8,11 @@ import android.os.Vibrator
 import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import ads.AppStoreHelper
 
-class PageController(val activity: QuranPagesActivity) : PageActions {
+class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeListener {
 
     override fun vibrateIfEnabled() {
         // The setting is reread on every call and defaults to off.

@@ -296,7 +296,7 @@ class QuranPagesActivity : AppCompatActivity() {
         // A failure while installing the page transform is ignored, so the reader still opens
         // without the animation.
         try {
-            viewPager.v(pageTransform)
+            viewPager.setPageTransformer(pageTransform)
         } catch (e: Exception) {
 
         }

@@ -1,9 +1,7 @@
 // Stand-in for AndroidX ViewPager's PagerAdapter (outside code not served here): makes the pages the pager shows.
-package A0;
+package androidx.viewpager.widget;
 
 import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
 
 public abstract class PagerAdapter {
     public static final int POSITION_UNCHANGED = -1;
