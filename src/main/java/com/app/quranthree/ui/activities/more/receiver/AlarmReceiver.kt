@@ -1,7 +1,5 @@
 package com.app.quranthree.ui.activities.more.receiver
 
-import E.i
-import E.o_2
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import com.app.quranthree.R
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import com.app.quranthree.ui.activities.splash.StartActivity
@@ -104,23 +103,23 @@ class AlarmReceiver : BroadcastReceiver() {
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val channelId = "10001"
-        val notificationBuilder = o_2(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
         notificationBuilder.apply {
             // Index is id minus 1, so id 1 takes titles[0]; onReceive passes only ids that have a
             // description.
-            e = o_2.b(titles[notificationId - 1])
-            f = o_2.b(descriptions[notificationId - 1])
-            s.icon = R.drawable.quran_ic
-            d(
+            setContentTitle(titles[notificationId - 1])
+            setContentText(descriptions[notificationId - 1])
+            setSmallIcon(R.drawable.quran_ic)
+            setLargeIcon(
                 BitmapFactory.decodeResource(
                     context.resources,
                     R.drawable.quran_ic
                 )
             )
-            j = 1
-            g = pendingIntent
-            c(true)
-            b.add(i(android.R.drawable.ic_menu_view, "View  ", pendingIntent))
+            setPriority(NotificationCompat.PRIORITY_HIGH)
+            setContentIntent(pendingIntent)
+            setAutoCancel(true)
+            addAction(android.R.drawable.ic_menu_view, "View  ", pendingIntent)
         }
         // Creating a channel that already exists is allowed, so this runs on every alarm without
         // harm.
@@ -133,7 +132,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
         notificationManager.createNotificationChannel(notificationChannel)
 
-        val mNewNotification = notificationBuilder.a()
+        val mNewNotification = notificationBuilder.build()
         // Auto-cancel lets a tap on the notification clear it.
         mNewNotification.flags = mNewNotification.flags or Notification.FLAG_AUTO_CANCEL
         notificationManager.notify(rand, mNewNotification)
