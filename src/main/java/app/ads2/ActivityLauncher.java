@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.RequestBuilder;
 
@@ -52,11 +52,11 @@ public abstract class ActivityLauncher {
      * latest call decides what happens after the ad.
      */
     public static void showAd(AppCompatActivity context, Intent intent, String str, boolean withAd) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AdState adState = (AdState) adStateHolder.get();
         // interstitial ad unit id
         String string = context.getString(2131820683);
-        NullChecks.checkExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         az listener = new az(str, context, intent, 6);
         adState.getClass();
         adState.context = context;
@@ -80,7 +80,7 @@ public abstract class ActivityLauncher {
             if (cooldownElapsed && !Flags.adsSuppressed && AppStoreHelper.isEligible(context) && withAd) {
                 az adClosedAction = adState.actionOnAdClosedListener;
                 if (adClosedAction == null) {
-                    NullChecks.throwUninitialized("mActionOnAdClosedListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
                     throw null;
                 }
                 adState.actionOnAdClosedListener = adClosedAction;
@@ -90,7 +90,7 @@ public abstract class ActivityLauncher {
                     adState.dialogShown = true;
                     AppCompatActivity dialogContext = adState.context;
                     if (dialogContext == null) {
-                        NullChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Dialog loadingDialog = new Dialog(dialogContext);
@@ -112,12 +112,12 @@ public abstract class ActivityLauncher {
                     BannerRequest adRequest = new BannerRequest(centerPostCrop);
                     AppCompatActivity loadContext = adState.context;
                     if (loadContext == null) {
-                        NullChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     String loadId = adState.interstitialId;
                     if (loadId == null) {
-                        NullChecks.throwUninitialized("mInterstitialID");
+                        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialID");
                         throw null;
                     }
                     InterstitialCallback loadCallback = new InterstitialCallback(adState);

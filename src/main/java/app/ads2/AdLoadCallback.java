@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.AdWebLoader;
 
@@ -22,7 +22,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         FullScreenAd interstitialAd = (FullScreenAd) ad;
-        NullChecks.checkParameter(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         AdState currentState = (AdState) ActivityLauncher.adStateHolder.get();
         // Stores the loaded ad in the shared state so a later showAd call can display it.
         currentState.interstitialAd = interstitialAd;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ContentCallbackAdapter;
 
@@ -47,7 +47,7 @@ public final class AdState {
         String action;
         az listener = this.actionOnAdClosedListener;
         if (listener == null) {
-            NullChecks.throwUninitialized("mActionOnAdClosedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;
         }
         AdState adState = (AdState) ActivityLauncher.adStateHolder.get();
@@ -92,7 +92,7 @@ public final class AdState {
      * none the close action runs at once.
      */
     public final void showInterstitial(az listener) {
-        NullChecks.checkParameter(listener, "actionOnAdClosedListener");
+        Intrinsics.checkNotNullParameter(listener, "actionOnAdClosedListener");
         this.actionOnAdClosedListener = listener;
         FullScreenAd ad = this.interstitialAd;
         if (ad != null) {
@@ -114,7 +114,7 @@ public final class AdState {
                     currentAd.show(context);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             }

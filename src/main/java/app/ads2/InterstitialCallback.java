@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.AdWebLoader;
 
@@ -29,14 +29,14 @@ public final class InterstitialCallback extends FullScreenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         FullScreenAd interstitialAd = (FullScreenAd) ad;
-        NullChecks.checkParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Resetting dialogShown allows a later showAd call to start another load.
         this.adState.dialogShown = false;
         this.adState.interstitialAd = interstitialAd;
         this.adState.dismissDialog();
         az adClosedAction = this.adState.actionOnAdClosedListener;
         if (adClosedAction == null) {
-            NullChecks.throwUninitialized("mActionOnAdClosedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;
         }
         // The ad is shown immediately once loaded, with the close action captured when showAd was

@@ -1,6 +1,6 @@
 package app.topics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,14 +41,14 @@ public final class TopicsHelper {
         // client.
         if (extVersion >= 5) {
             Object mgr = context.getSystemService(TopicsManager.class);
-            NullChecks.checkExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
+            Intrinsics.checkNotNullExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
             TopicsManager manager = (TopicsManager) mgr;
             wrapper = new TopicsClientImpl(manager, 1);
         } else {
             int firstExtVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.getAdServicesVersion() : 0;
             if (firstExtVersion == 4) {
                 Object mgr = context.getSystemService(TopicsManager.class);
-                NullChecks.checkExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
+                Intrinsics.checkNotNullExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
                 TopicsManager manager = (TopicsManager) mgr;
                 wrapper = new TopicsClientImpl(manager, 0);
             } else {
@@ -62,7 +62,7 @@ public final class TopicsHelper {
     }
 
     public ResultFuture getTopics(TopicsRequest request) {
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         // The request runs as a coroutine on the main dispatcher and is exposed to callers as a
         // future.

@@ -208,7 +208,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     public void addMigrations(migration.SchemaMigration... migrations) {
-        checks.NullChecks.checkParameter(migrations, "migrations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (migration.SchemaMigration migration : migrations) {
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.quranthree.ui.activities.quran.JuzzActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
@@ -38,7 +38,7 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
                 // This read is unused; the activity cast below is what matters.
                 int state = JuzzActivity.stateFlags;
                 JuzzActivity activity = (JuzzActivity) owner;
-                NullChecks.requireNonNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, QuranPagesActivity.class);
                 // Position is passed as the page index, with 1003 telling the pages screen which
                 // list opened it.
@@ -50,7 +50,7 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
             case 1: {
                 int state = SajdahsActivity.stateFlags;
                 SajdahsActivity activity = (SajdahsActivity) owner;
-                NullChecks.requireNonNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, QuranPagesActivity.class);
                 // Sajdah lists map the row to a stored page number, so position must lie within
                 // sajdahPages or this throws.
@@ -63,12 +63,12 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
             default: {
                 int state = SurahActivity.stateFlags;
                 SurahActivity activity = (SurahActivity) owner;
-                NullChecks.requireNonNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SurahActivity context = activity.context1;
                 // An unset context1 is reported as an uninitialized property and ends the click
                 // with an exception.
                 if (context == null) {
-                    NullChecks.throwUninitializedProperty("context1");
+                    Intrinsics.throwUninitializedPropertyAccessException("context1");
                     throw null;
                 }
                 Intent intent = new Intent(context, QuranPagesActivity.class);

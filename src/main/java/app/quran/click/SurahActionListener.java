@@ -1,6 +1,6 @@
 package app.quran.click;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,14 +33,14 @@ public final class SurahActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 // Relaunches this same activity through ActivityLauncher with the "backPress" tag
                 // and a false flag, instead of calling startActivity directly.
                 ActivityLauncher.launch(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
                 return;
             case 1:
                 int i2 = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 // The intent is built from context1 but started from the activity. The reader
                 // takes its starting position from the "pos" extra.
                 Intent intent = new Intent(surahActivity.context1, QuranPagesActivity.class);
@@ -49,14 +49,14 @@ public final class SurahActionListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 Intent intent2 = new Intent(surahActivity.context1, QuranPagesActivity.class);
                 intent2.putExtra("pos", 17);
                 surahActivity.startActivity(intent2);
                 return;
             case 3:
                 int i4 = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 Intent intent3 = new Intent(surahActivity.context1, QuranPagesActivity.class);
                 // Unlike the other cases, this one passes "callpage2" together with a
                 // "calling-activity" code, so the reader must handle this pair of keys as well as
@@ -67,14 +67,14 @@ public final class SurahActionListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 Intent intent4 = new Intent(surahActivity.context1, QuranPagesActivity.class);
                 intent4.putExtra("pos", 35);
                 surahActivity.startActivity(intent4);
                 return;
             default:
                 int i6 = SurahActivity.initMarker;
-                NullChecks.checkParameter(surahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
                 Intent intent5 = new Intent(surahActivity.context1, QuranPagesActivity.class);
                 intent5.putExtra("pos", 54);
                 surahActivity.startActivity(intent5);

@@ -10,7 +10,7 @@ import app.ui.home.HomeMenuClickListener;
 import com.app.quranthree.ui.activities.learn_islam.Languages;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 import com.google.android.gms.internal.ads.Nh;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import properties.ActivityKeys;
 import dialog.BaseDialog;
 
@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int code = Languages.defaultCode;
                 // Case 1 expects first to be a BaseDialog and second the View it shows.
                 BaseDialog dialog = (BaseDialog) first;
-                NullChecks.requireParameterNonNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.setContentView((View) second);
                 dialog.show();
                 return;
@@ -54,25 +54,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every other type value is treated as the reminder time dialog: first is the
                 // SettingsActivity, second the Dialog to close.
                 SettingsActivity settingsActivity = (SettingsActivity) first;
-                NullChecks.requireParameterNonNull(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Dialog dialog2 = (Dialog) second;
                 TimePicker timePicker = settingsActivity.timePicker;
                 // Each read of timePicker is checked again; an unset picker throws before any
                 // preference is written.
                 if (timePicker == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 int hour = timePicker.getHour();
                 TimePicker timePicker2 = settingsActivity.timePicker;
                 if (timePicker2 == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 settingsActivity.updateTimeLabel(hour, timePicker2.getMinute());
                 TimePicker timePicker3 = settingsActivity.timePicker;
                 if (timePicker3 == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 // Hour and minute are saved as separate ints in 24-hour form, before the label
@@ -80,19 +80,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreferenceUtils.saveInt(timePicker3.getHour(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_H");
                 TimePicker timePicker4 = settingsActivity.timePicker;
                 if (timePicker4 == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 PreferenceUtils.saveInt(timePicker4.getMinute(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_M");
                 TimePicker timePicker5 = settingsActivity.timePicker;
                 if (timePicker5 == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 int hour2 = timePicker5.getHour();
                 TimePicker timePicker6 = settingsActivity.timePicker;
                 if (timePicker6 == null) {
-                    NullChecks.throwUninitializedProperty("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 int minute = timePicker6.getMinute();
@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Nh nh = settingsActivity.binding;
                 if (nh == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) nh.b).setText("Alarm At: " + hour2 + " : " + minuteText + " " + period);

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PreferenceUtils;
 
@@ -43,22 +43,22 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0 -> {
                 CustomAlertsActivity customAlertsActivity = (CustomAlertsActivity) target;
                 int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(customAlertsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customAlertsActivity, "this$0");
                 // The view passed to the constructor, not the clicked one, decides which
                 // preference pair gets written.
-                NullChecks.checkParameter(this.view, "$view");
+                Intrinsics.checkNotNullParameter(this.view, "$view");
                 Dialog dialog = (Dialog) context;
                 // The picker is read again before every use and each read throws if it is null, so
                 // the dialog must have set it before this listener can fire.
                 TimePicker timePicker = customAlertsActivity.timePicker;
                 if (timePicker == null) {
-                    NullChecks.throwUninitialized("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 int hour = timePicker.getHour();
                 TimePicker timePicker2 = customAlertsActivity.timePicker;
                 if (timePicker2 == null) {
-                    NullChecks.throwUninitialized("timePicker1");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 // The label is refreshed for every id, including ids with no matching branch
@@ -71,78 +71,78 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (id == 2131297120) {
                     TimePicker timePicker3 = customAlertsActivity.timePicker;
                     if (timePicker3 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker3.getHour(), customAlertsActivity, "fridayNotificationSwitch_h");
                     TimePicker timePicker4 = customAlertsActivity.timePicker;
                     if (timePicker4 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker4.getMinute(), customAlertsActivity, "fridayNotificationSwitch_m");
                 } else if (id == 2131297115) {
                     TimePicker timePicker5 = customAlertsActivity.timePicker;
                     if (timePicker5 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker5.getHour(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_h");
                     TimePicker timePicker6 = customAlertsActivity.timePicker;
                     if (timePicker6 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker6.getMinute(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_m");
                 } else if (id == 2131297117) {
                     TimePicker timePicker7 = customAlertsActivity.timePicker;
                     if (timePicker7 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker7.getHour(), customAlertsActivity, "surahMulkSwitch_h");
                     TimePicker timePicker8 = customAlertsActivity.timePicker;
                     if (timePicker8 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker8.getMinute(), customAlertsActivity, "surahMulkSwitch_m");
                 } else if (id == 2131297118) {
                     TimePicker timePicker9 = customAlertsActivity.timePicker;
                     if (timePicker9 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker9.getHour(), customAlertsActivity, "surahWaqiaSwitch_h");
                     TimePicker timePicker10 = customAlertsActivity.timePicker;
                     if (timePicker10 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker10.getMinute(), customAlertsActivity, "surahWaqiaSwitch_m");
                 } else if (id == 2131297119) {
                     TimePicker timePicker11 = customAlertsActivity.timePicker;
                     if (timePicker11 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker11.getHour(), customAlertsActivity, "surahYaseenSwitch_h");
                     TimePicker timePicker12 = customAlertsActivity.timePicker;
                     if (timePicker12 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker12.getMinute(), customAlertsActivity, "surahYaseenSwitch_m");
                 } else if (id == 2131297116) {
                     TimePicker timePicker13 = customAlertsActivity.timePicker;
                     if (timePicker13 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker13.getHour(), customAlertsActivity, "surahArRahmanSwitch_h");
                     TimePicker timePicker14 = customAlertsActivity.timePicker;
                     if (timePicker14 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker14.getMinute(), customAlertsActivity, "surahArRahmanSwitch_m");
@@ -154,7 +154,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default -> {
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) context;
                 int initialCode = CustomerSupportActivity.INITIAL_CODE;
-                NullChecks.checkParameter(customerSupportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 EditText editText = (EditText) target;
                 String subject = editText.getText().toString();
                 EditText editText2 = (EditText) this.view;
@@ -165,7 +165,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     Toast.makeText(customerSupportActivity, "Message should be at least 20 characters", 0).show();
                 } else {
                     String string = customerSupportActivity.getString(2131820602);
-                    NullChecks.checkExpression(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Example: a resource string "Support" and subject "Login" give "Support:
                     // Login".
                     String fullSubject = string + ": " + subject;

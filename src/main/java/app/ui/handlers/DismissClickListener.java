@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import properties.ActivityKeys;
 
 import android.app.Dialog;
@@ -31,12 +31,12 @@ public final class DismissClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
                 // Throws if the constructor was given a null dialog.
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.cancel();
             }
             default -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.cancel();
             }
         }

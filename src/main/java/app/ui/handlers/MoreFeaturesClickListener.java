@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -45,13 +45,13 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
             case 0 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 moreFeaturesActivity.getOnBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 // The shared installer is set up lazily on first use, then read back; if init
                 // still leaves the manager null this throws.
                 SplitInstallDialog installer = SplitInstallDialog.instance;
@@ -60,7 +60,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 }
                 SplitInstallManager installManager = installer.splitInstallManager;
                 if (installManager == null) {
-                    NullChecks.throwUninitialized("splitInstallManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("splitInstallManager");
                     throw null;
                 }
                 // Installed module: open its entry activity by class name, since it is not
@@ -84,7 +84,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
             case 2 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 // From API 33 posting notifications needs a runtime grant; on older versions the
                 // alerts screen opens directly.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -103,13 +103,13 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
             case 3 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
             }
             case 4 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 // The compass opens only after fine location is granted; otherwise the permission
                 // is requested and this click does nothing more.
                 if (PermissionStatus.check(moreFeaturesActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -123,19 +123,19 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
             case 5 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, StopSignsActivity.class));
             }
             case 6 -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, CustomerSupportActivity.class));
             }
             default -> {
                 MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
                 ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import properties.ActivityKeys;
 
 import permissions.PermissionStatus;
@@ -37,7 +37,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 0 -> {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Turning it on without the API 33 grant forces the switch back off and requests
                 // the permission, so turning it on takes two steps; turning it off always saves.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -47,7 +47,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     }
                     Nh nh = settingsActivity.binding;
                     if (nh == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((SwitchCompat) nh.d).setChecked(false);
@@ -59,9 +59,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 1 -> {
                 Context context = (SettingsActivity) target;
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
-                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // commit writes synchronously on the UI thread; the result is not checked.
                 sharedPreferences.edit().putBoolean("handsome.KEY_VIBRATION_ON_OFF", isChecked).commit();
             }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import properties.ActivityKeys;
 
 import delegates.PropertyStore;
@@ -42,14 +42,14 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.finish();
             }
             case 1 -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 SharedPreferences sharedPreferences = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
-                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Both values default to 0, so a reminder never set shows 00:00.
                 int savedHour = sharedPreferences.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_H", 0);
                 // properties[0] and [1] must stay in step with hourDelegate and minuteDelegate in
@@ -59,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 PropertyStore propertyStore = activity1.hourDelegate;
                 propertyStore.setValue(hourProperty, hourValue);
                 SharedPreferences sharedPreferences2 = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
-                NullChecks.checkExpression(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 int savedMinute = sharedPreferences2.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_M", 0);
                 ActivityKeys minuteProperty = properties[1];
                 PropertyStore propertyStore2 = activity1.minuteDelegate;
@@ -72,34 +72,34 @@ public final class SettingsClickListener implements View.OnClickListener {
                     dialog.setContentView(2131492917);
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
-                    NullChecks.checkNotNull(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     View pickerView = dialog.findViewById(2131296990);
-                    NullChecks.checkExpression(pickerView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(pickerView, "findViewById(...)");
                     // The picker and label go into activity fields because the confirm and
                     // time-change listeners read them from there.
                     activity1.timePicker = (TimePicker) pickerView;
                     View labelView = dialog.findViewById(2131297115);
-                    NullChecks.checkExpression(labelView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
                     activity1.timeText = (TextView) labelView;
                     View resetView = dialog.findViewById(2131297121);
                     TextView confirmView = (TextView) dialog.findViewById(2131297122);
                     TimePicker timePicker = activity1.timePicker;
                     if (timePicker == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     timePicker.setHour(hour);
                     TimePicker timePicker2 = activity1.timePicker;
                     if (timePicker2 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     timePicker2.setMinute(minute2);
                     activity1.updateTimeLabel(hour, minute2);
                     TimePicker timePicker3 = activity1.timePicker;
                     if (timePicker3 == null) {
-                        NullChecks.throwUninitialized("timePicker1");
+                        Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
                     // Mode 1 routes time changes to the settings label, not the alerts one.
@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity1.getPackageName()));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3 -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4 -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sampledeveloper.example"));
                 intent.addFlags(268435456);
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default -> {
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=sample+developer"));
                 intent.addFlags(268435456);

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import properties.ActivityKeys;
 
 import android.widget.TimePicker;
@@ -33,7 +33,7 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
             case 0 -> {
                 int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
                 CustomAlertsActivity alertsActivity = (CustomAlertsActivity) activity;
-                NullChecks.checkParameter(alertsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertsActivity, "this$0");
                 alertsActivity.updateTimeText(hour, minute);
             }
             // Every non-zero mode lands here, so a new mode must not be added without adding a
@@ -41,7 +41,7 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
             default -> {
                 SettingsActivity activity1 = (SettingsActivity) activity;
                 ActivityKeys[] properties = SettingsActivity.delegatedProperties;
-                NullChecks.checkParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.updateTimeLabel(hour, minute);
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import D4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import N0.f_2;
 
@@ -53,22 +53,22 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
                 return;
             case 1:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
                 return;
             case 2:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
                 return;
             case 3:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no update manager the click does nothing; otherwise it asks the update
                 // client to complete an already downloaded update.
                 appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
@@ -100,11 +100,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppDialog dialogActionResult = activity.exitDialog;
                 // A null exit dialog throws through h.h instead of skipping the dismiss.
                 if (dialogActionResult == null) {
-                    h.h("exitDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                     throw null;
                 }
                 dialogActionResult.dismiss();
@@ -114,17 +114,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) BookmarkActivity.class));
                 return;
             case 6:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
                 return;
             case 7:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -139,20 +139,20 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
             case 8:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) PurchaseActivity.class));
                 return;
             case 9:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
                 return;
             case 10:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A stored page of 0 is treated as never saved, so the reader opens at page 849.
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
-                h.d(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 int page = sharedPreferences.getInt("handsome.page", 0);
                 if (page == 0) {
                     page = 849;
@@ -165,7 +165,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 i = HomeActivity.NONE;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import D4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int unused = HomeActivity.NONE;
         HomeActivity activity = this.activity;
-        h.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Runs on the IME Done action (6), or on an Enter key (66) press-down (action 0); anything
         // else is left to the default handling.
         if (i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
@@ -38,13 +38,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         HomeBinding homeBinding = activity.binding;
         if (homeBinding == null) {
-            h.h("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The text is trimmed before use, so input of only spaces counts as empty.
         String searchText = StringsKt.trim(homeBinding.searchInput.getText().toString()).toString();
         SearchHistory searchHistory = SearchHistory.INSTANCE;
-        h.e(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         if (searchText.length() == 0) {
             Toast.makeText(activity, "Searching for Nothing", 1).show();
         } else {

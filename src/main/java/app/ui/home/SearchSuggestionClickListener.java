@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import D4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,19 +26,19 @@ public final class SearchSuggestionClickListener implements AdapterView.OnItemCl
         // Picking a suggestion both fills the search box and runs the search, so the box shows
         // what was searched.
         int i = HomeActivity.NONE;
-        h.e(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         HomeActivity activity = this.activity;
-        h.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String item = (String) adapter.getItem(position);
         HomeBinding homeBinding = activity.binding;
         // A binding not yet set throws through h.h rather than returning quietly.
         if (homeBinding == null) {
-            h.h("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         homeBinding.searchInput.setText(item);
         SearchHistory searchHistory = SearchHistory.INSTANCE;
-        h.b(item);
+        Intrinsics.checkNotNull(item);
         searchHistory.search(activity, item);
     }
 }

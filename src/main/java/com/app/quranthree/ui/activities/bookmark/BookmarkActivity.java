@@ -2,7 +2,7 @@ package com.app.quranthree.ui.activities.bookmark;
 
 import ads.RequestBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ReaderBinding;
 
@@ -110,11 +110,11 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                                             // attached; onResume reads it to load bookmarks.
                                             MyDatabase db = DatabaseCompanion.getInstance(this);
                                             this.database = db;
-                                            NullChecks.checkNotNull(db);
+                                            Intrinsics.checkNotNull(db);
                                             db.dao();
                                             ReaderBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // The second argument picks the action: 0 for the
@@ -123,7 +123,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                                             ((ImageView) currentBinding.buttonBookmark).setOnClickListener(bookmarkListener);
                                             ReaderBinding nextBinding = this.binding;
                                             if (nextBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             BookmarkClickListener backListener = new BookmarkClickListener(this, 1);
@@ -145,7 +145,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
 
     @Override
     public final void onItemClick(AdapterView parent, View v, int position, long id) {
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Intent goToIntent = new Intent(this, QuranPagesActivity.class);
         // Position indexes the list given to the adapter, which is this same list as long as
         // onResume has not replaced it since setupList ran.
@@ -193,7 +193,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     }
                     // A NULL SurahNumber or SurahName column makes this check throw; both fields
                     // must not be null.
-                    NullChecks.checkNotNullParameter(surahNumber, "<set-?>");
+                    Intrinsics.checkNotNullParameter(surahNumber, "<set-?>");
                     bookmark.surahNo = surahNumber;
                     String surahName;
                     if (cursor.isNull(surahNameIndex)) {
@@ -201,7 +201,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     } else {
                         surahName = cursor.getString(surahNameIndex);
                     }
-                    NullChecks.checkNotNullParameter(surahName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(surahName, "<set-?>");
                     bookmark.surahName = surahName;
                     bookmark.page = cursor.getInt(pageIndex);
                     allBookmarks.add(bookmark);
@@ -213,20 +213,20 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
         } else {
             allBookmarks = null;
         }
-        NullChecks.checkNotNull(allBookmarks);
+        Intrinsics.checkNotNull(allBookmarks);
         this.bookmarks = allBookmarks;
         this.setupList();
         // Bookmarks present: hide the empty-state title and icon, then decide about the banner.
         if (!allBookmarks.isEmpty()) {
             ReaderBinding titleBinding = this.binding;
             if (titleBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) titleBinding.titleTextView).setVisibility(8);
             ReaderBinding iconBinding = this.binding;
             if (iconBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatImageView) iconBinding.iconImageView).setVisibility(8);
@@ -238,7 +238,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     Log.e("TAG", "onResume: 2");
                     ReaderBinding adsBinding = this.binding;
                     if (adsBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewGroup adsViewsView = (FrameLayout) adsBinding.adsViews;
@@ -263,7 +263,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
             Log.e("TAG", "onResume: 3");
             ReaderBinding cardBinding = this.binding;
             if (cardBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MaterialCardView) cardBinding.card).setVisibility(8);
@@ -271,13 +271,13 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
             // No bookmarks: show the empty-state title and icon instead.
             ReaderBinding titleBinding = this.binding;
             if (titleBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) titleBinding.titleTextView).setVisibility(0);
             ReaderBinding iconBinding = this.binding;
             if (iconBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatImageView) iconBinding.iconImageView).setVisibility(0);
@@ -290,20 +290,20 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
      */
     public final void setupList() {
         ArrayList list = this.bookmarks;
-        NullChecks.checkNotNullParameter(list, "values");
+        Intrinsics.checkNotNullParameter(list, "values");
         BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(this, 2131492913, list);
         bookmarkAdapter.activity = this;
         bookmarkAdapter.bookmarks = list;
         this.adapter = bookmarkAdapter;
         ReaderBinding listBinding = this.binding;
         if (listBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ListView) listBinding.list).setAdapter(bookmarkAdapter);
         ReaderBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ListView) clickBinding.list).setOnItemClickListener(this);

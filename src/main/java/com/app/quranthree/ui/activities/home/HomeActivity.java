@@ -79,7 +79,6 @@ import appupdate.UpdateManagerHolder;
 
 import provider.UpdateManagerProvider;
 
-import checks.NullChecks;
 
 import ads.AppStoreHelper;
 import services.ContextInitializer;
@@ -239,7 +238,7 @@ public final class HomeActivity extends AppCompatActivity {
         juzzNumber = String.valueOf(preferences2.getString("handsome.juzz_no", null));
         // The placeholder shows only when both keys are missing. If only one is stored, the other
         // view shows the text "null".
-        if (NullChecks.areEqual(juzzName, "null") && NullChecks.areEqual(juzzNumber, "null")) {
+        if (Intrinsics.areEqual(juzzName, "null") && Intrinsics.areEqual(juzzNumber, "null")) {
             binding.juzzLabelView.setText(getString(R.string.juzz_will_show));
         } else {
             String juzzLabel = getString(R.string.last_juzz_read);
@@ -261,7 +260,7 @@ public final class HomeActivity extends AppCompatActivity {
         AppStoreHelper.INSTANCE.init();
         ContextInitializer appContextInitializer = ContextInitializer.INSTANCE;
         Context applicationCtx = getApplicationContext();
-        NullChecks.checkValue(applicationCtx, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationCtx, "getApplicationContext(...)");
         // The checked application context is passed on, so initialize never receives null.
         appContextInitializer.initialize(applicationCtx);
 
@@ -282,12 +281,12 @@ public final class HomeActivity extends AppCompatActivity {
 
         // The leading spaces in both date patterns are part of the displayed text.
         String gregorianDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern(" E, dd MMM yyyy"));
-        NullChecks.checkValue(gregorianDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(gregorianDate, "format(...)");
         binding.gregorianDateView.setText(gregorianDate);
         // The Hijri date comes from java.time's Hijrah chronology, based on the current system
         // date.
         HijrahDate hijrahDate = HijrahDate.now();
-        NullChecks.checkValue(hijrahDate, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(hijrahDate, "now(...)");
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern(" MMM dd, yyyy");
         binding.hijriDateView.setText(hijrahDate.format(dateFormatter));
 

@@ -16,7 +16,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,7 +48,7 @@ public final class NamazActivity extends AppCompatActivity {
         // The stored language code is applied before any view is inflated, so the layout below is
         // built with the chosen locale's strings and direction.
         SharedPreferences sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
-        NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("handsome.language", null);
         Configuration configuration = getResources().getConfiguration();
         // With no saved choice the screen falls back to English.
@@ -221,7 +221,7 @@ public final class NamazActivity extends AppCompatActivity {
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
-                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }

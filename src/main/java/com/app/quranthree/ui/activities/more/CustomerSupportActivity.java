@@ -1,6 +1,6 @@
 package com.app.quranthree.ui.activities.more;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.CustomerSupportBinding;
 
@@ -57,7 +57,7 @@ public final class CustomerSupportActivity extends AppCompatActivity {
                             setContentView((ConstraintLayout) inflate);
                             CustomerSupportBinding customerSupportBinding = this.binding;
                             if (customerSupportBinding == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) customerSupportBinding.backButton).setOnClickListener(new m_2(6, this));
@@ -69,7 +69,7 @@ public final class CustomerSupportActivity extends AppCompatActivity {
                                 ((Button) customerSupportBinding2.sendButton).setOnClickListener(new ConfirmClickListener(editText, editText2, this, 1));
                                 return;
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -4,7 +4,7 @@ import layouts.MoreFeaturesBinding;
 
 import ads.RequestBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppState;
 
@@ -104,49 +104,49 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                         setContentView(constraintLayout);
                                                         MoreFeaturesBinding moreFeaturesBinding = this.binding;
                                                         if (moreFeaturesBinding == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) moreFeaturesBinding.backButton).setOnClickListener(new MoreFeaturesClickListener(this, 0));
                                                         MoreFeaturesBinding moreFeaturesBinding2 = this.binding;
                                                         if (moreFeaturesBinding2 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding2.card2).setOnClickListener(new MoreFeaturesClickListener(this, 1));
                                                         MoreFeaturesBinding moreFeaturesBinding3 = this.binding;
                                                         if (moreFeaturesBinding3 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding3.card1).setOnClickListener(new MoreFeaturesClickListener(this, 2));
                                                         MoreFeaturesBinding moreFeaturesBinding4 = this.binding;
                                                         if (moreFeaturesBinding4 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding4.card3).setOnClickListener(new MoreFeaturesClickListener(this, 3));
                                                         MoreFeaturesBinding moreFeaturesBinding5 = this.binding;
                                                         if (moreFeaturesBinding5 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding5.card4).setOnClickListener(new MoreFeaturesClickListener(this, 4));
                                                         MoreFeaturesBinding moreFeaturesBinding6 = this.binding;
                                                         if (moreFeaturesBinding6 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding6.card5).setOnClickListener(new MoreFeaturesClickListener(this, 5));
                                                         MoreFeaturesBinding moreFeaturesBinding7 = this.binding;
                                                         if (moreFeaturesBinding7 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding7.card6).setOnClickListener(new MoreFeaturesClickListener(this, 6));
                                                         MoreFeaturesBinding moreFeaturesBinding8 = this.binding;
                                                         if (moreFeaturesBinding8 == null) {
-                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) moreFeaturesBinding8.card7).setOnClickListener(new MoreFeaturesClickListener(this, 7));
@@ -176,7 +176,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                                     requestBuilder.addNetworkExtras(extras);
                                                                     adView.loadAd(new BannerRequest(requestBuilder));
                                                                 } else {
-                                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
@@ -201,8 +201,8 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean shouldShowRequestPermissionRationale;
-        NullChecks.checkNotNullParameter(permissions, "permissions");
-        NullChecks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for other request codes are passed only to super.
         if (requestCode == this.PERMISSION_REQUEST_CODE) {

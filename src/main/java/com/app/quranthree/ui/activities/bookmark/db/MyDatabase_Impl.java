@@ -12,7 +12,7 @@ import entity.BookmarkChangeAdapter;
 
 import openhelper.SchemaOpenCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -66,7 +66,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     public OpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaOpenCallback roomOpenHelper = new SchemaOpenCallback(config, new BookmarkOpenDelegate(this), "f8e2278e1df88fe8f70e9ae5357e201f", "122b56f90b13522c8c84e21be7836003");
         Context context = config.context;
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, config.name, roomOpenHelper, false);
         return config.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
