@@ -40,7 +40,7 @@ public final class DelayedAction implements Runnable {
             return;
         }
         HomeActivity home = (HomeActivity) target;
-        AdState adState = (AdState) ActivityLauncher.adStateHolder.get();
+        AdState adState = (AdState) ActivityLauncher.adStateHolder.getValue();
         if (AppStoreHelper.status.active || ActivityLauncher.adLoading || adState.interstitialAd != null || home.isFinishing()) {
             return;
         }

@@ -60,7 +60,7 @@ public abstract class HomeBase {
     }
 
     static AdState adState() {
-        return (AdState) ActivityLauncher.adStateHolder.get();
+        return (AdState) ActivityLauncher.adStateHolder.getValue();
     }
 
     @Before

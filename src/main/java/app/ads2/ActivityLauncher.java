@@ -26,7 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.FullScreenAd;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import runnables.DelayedAction;
 
@@ -36,7 +37,7 @@ public abstract class ActivityLauncher {
     /**
      * Single AdState shared by every launch, created on first access.
      */
-    public static final LazyValue adStateHolder = new LazyValue(AdStateFactory.instance);
+    public static final Lazy adStateHolder = LazyKt.lazy(AdStateFactory.instance);
     public static boolean adLoading;
     public static final SharedValue sharedValue = new SharedValue();
     // One timer thread runs every cooldown countdown.
@@ -53,7 +54,7 @@ public abstract class ActivityLauncher {
      */
     public static void showAd(AppCompatActivity context, Intent intent, String str, boolean withAd) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AdState adState = (AdState) adStateHolder.get();
+        AdState adState = (AdState) adStateHolder.getValue();
         // interstitial ad unit id
         String string = context.getString(2131820683);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

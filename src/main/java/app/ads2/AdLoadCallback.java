@@ -13,7 +13,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     @Override
     public final void onAdLoadFailed(AdWebLoader loadAdError) {
         // Clearing the ad and the loading flag lets a later load attempt start again.
-        AdState currentState = (AdState) ActivityLauncher.adStateHolder.get();
+        AdState currentState = (AdState) ActivityLauncher.adStateHolder.getValue();
         currentState.interstitialAd = null;
         ActivityLauncher.adLoading = false;
         Log.d("AdManager", "Ad failed to load: " + (String) loadAdError.message);
@@ -23,7 +23,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     public final void onAdLoaded(Object ad) {
         FullScreenAd interstitialAd = (FullScreenAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "ad");
-        AdState currentState = (AdState) ActivityLauncher.adStateHolder.get();
+        AdState currentState = (AdState) ActivityLauncher.adStateHolder.getValue();
         // Stores the loaded ad in the shared state so a later showAd call can display it.
         currentState.interstitialAd = interstitialAd;
         ActivityLauncher.adLoading = false;

@@ -50,7 +50,7 @@ public final class AdState {
             Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;
         }
-        AdState adState = (AdState) ActivityLauncher.adStateHolder.get();
+        AdState adState = (AdState) ActivityLauncher.adStateHolder.getValue();
         // Clearing the cached ad first means the next showAd loads a fresh one rather than reusing
         // a used ad.
         adState.interstitialAd = null;
