@@ -24,8 +24,6 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import base.AppDialog;
 
-import properties.ActivityKeys;
-
 import dao.BookmarkDaoImpl;
 
 import entity.BookmarkInsertAdapter;
@@ -64,7 +62,6 @@ public final class PageActionListener implements View.OnClickListener {
         QuranPagesActivity quranPagesActivity = this.activity;
         switch (this.action) {
             case 0:
-                ActivityKeys[] props = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Cases 0, 1, 2, 10 and the default differ only in the index handed to
                 // saveOverlayColor (5, 6, 7, 8, 9), all under the text color key. Keep these
@@ -72,24 +69,20 @@ public final class PageActionListener implements View.OnClickListener {
                 quranPagesActivity.saveOverlayColor(5, "handsome.text.color.");
                 break;
             case 1:
-                ActivityKeys[] props2 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(6, "handsome.text.color.");
                 break;
             case 2:
-                ActivityKeys[] props3 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(7, "handsome.text.color.");
                 break;
             case 3:
-                ActivityKeys[] props4 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Switches the activity theme to a fixed style resource id. This only takes effect
                 // on views inflated after the call.
                 quranPagesActivity.setTheme(2131886094);
                 break;
             case 4:
-                ActivityKeys[] props5 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Closes the bookmark dialog without saving. It throws if the dialog was never
                 // created, so this view must only be reachable once showBookmarkDialog has run.
@@ -220,7 +213,6 @@ public final class PageActionListener implements View.OnClickListener {
                 quranPagesActivity.onResume();
                 break;
             case 6:
-                ActivityKeys[] props6 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // flagShown is a static field, so the night-mode state is shared by all instances
                 // and survives recreation of the activity while the process lives. Every click
@@ -278,7 +270,6 @@ public final class PageActionListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                ActivityKeys[] props7 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Builds the color picker dialog and binds every swatch before showing it. Each
                 // view is looked up again on each click; a wrong type comes back as null and
@@ -621,12 +612,10 @@ public final class PageActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                ActivityKeys[] props8 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.showBookmarkDialog();
                 break;
             case 9:
-                ActivityKeys[] props9 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Resets both saved colors to 0, reapplies them through onResume and refresh, and
                 // then cancels the picker. Cancel also runs any cancel listener on the dialog,
@@ -649,12 +638,10 @@ public final class PageActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 10:
-                ActivityKeys[] props10 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(8, "handsome.text.color.");
                 break;
             default:
-                ActivityKeys[] props11 = QuranPagesActivity.delegatedProps;
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 quranPagesActivity.saveOverlayColor(9, "handsome.text.color.");
                 break;

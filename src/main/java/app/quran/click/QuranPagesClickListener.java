@@ -14,7 +14,6 @@ import common.SharedValue;
 
 import dialog.BaseDialog;
 
-import properties.ActivityKeys;
 
 import app.ads2.ActivityLauncher;
 
@@ -38,9 +37,6 @@ public final class QuranPagesClickListener implements View.OnClickListener {
         QuranPagesActivity owner = this.activity;
         switch (kind) {
             case 0: {
-                // These static reads are unused in every branch; each branch's work follows the
-                // null check on owner.
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 SharedValue shared = ActivityLauncher.sharedValue;
                 // The back button relaunches the pages screen through ActivityLauncher with the
@@ -49,7 +45,6 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Text color slots run 0 to 14 and are spread over kinds 1 to 5, 21 and 26 to 28,
                 // plus the default branch for slot 4, so kind does not equal slot.
@@ -57,50 +52,42 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(11, "handsome.text.color.");
                 return;
             }
             case 3: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(12, "handsome.text.color.");
                 return;
             }
             case 4: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(13, "handsome.text.color.");
                 return;
             }
             case 5: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(14, "handsome.text.color.");
                 return;
             }
             case 6: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Overlay color slots run 0 to 15 across kinds 6 to 8, 10, 12 to 20 and 23 to 25.
                 owner.selectColor(0, "handsome.overlay.color.");
                 return;
             }
             case 7: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(1, "handsome.overlay.color.");
                 return;
             }
             case 8: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(2, "handsome.overlay.color.");
                 return;
             }
             case 9: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 BaseDialog dialog = owner.dialog;
                 // An unset dialog throws instead of being skipped.
@@ -112,80 +99,67 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(3, "handsome.overlay.color.");
                 return;
             }
             case 11: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, SettingsActivity.class);
                 owner.startActivity(intent);
                 return;
             }
             case 12: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(4, "handsome.overlay.color.");
                 return;
             }
             case 13: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(5, "handsome.overlay.color.");
                 return;
             }
             case 14: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(6, "handsome.overlay.color.");
                 return;
             }
             case 15: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(7, "handsome.overlay.color.");
                 return;
             }
             case 16: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(8, "handsome.overlay.color.");
                 return;
             }
             case 17: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(9, "handsome.overlay.color.");
                 return;
             }
             case 18: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(10, "handsome.overlay.color.");
                 return;
             }
             case 19: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(11, "handsome.overlay.color.");
                 return;
             }
             case 20: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(12, "handsome.overlay.color.");
                 return;
             }
             case 21: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(0, "handsome.text.color.");
                 return;
             }
             case 22: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The stored preference is read first so the toggle acts on the saved state, not
                 // on whatever value the activity held before.
@@ -237,44 +211,37 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(13, "handsome.overlay.color.");
                 return;
             }
             case 24: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(14, "handsome.overlay.color.");
                 return;
             }
             case 25: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(15, "handsome.overlay.color.");
                 return;
             }
             case 26: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(1, "handsome.text.color.");
                 return;
             }
             case 27: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(2, "handsome.text.color.");
                 return;
             }
             case 28: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(3, "handsome.text.color.");
                 return;
             }
             // Every kind from 29 upward lands here and sets text color slot 4.
             default: {
-                ActivityKeys[] keys = QuranPagesActivity.activityKeys;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.selectColor(4, "handsome.text.color.");
                 return;

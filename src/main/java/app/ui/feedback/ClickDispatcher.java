@@ -11,7 +11,6 @@ import com.app.quranthree.ui.activities.learn_islam.Languages;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 import com.google.android.gms.internal.ads.Nh;
 import kotlin.jvm.internal.Intrinsics;
-import properties.ActivityKeys;
 import dialog.BaseDialog;
 
 /**
@@ -50,7 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.show();
                 return;
             default:
-                ActivityKeys[] keys = SettingsActivity.propertyRefs;
                 // Every other type value is treated as the reminder time dialog: first is the
                 // SettingsActivity, second the Dialog to close.
                 SettingsActivity settingsActivity = (SettingsActivity) first;

@@ -1,17 +1,14 @@
 package app.ui.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.ActivityKeys;
 
 import android.app.Dialog;
 import android.view.View;
 
 import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
-import com.app.quranthree.ui.activities.more.SettingsActivity;
 
 /**
- * Closes a dialog. Both modes do the same cancel; the mode only selects which screen's class the
- * branch touches.
+ * Closes a dialog. Both modes do the same cancel.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -35,7 +32,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.cancel();
             }
             default -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.cancel();
             }

@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.ActivityKeys;
 
 import permissions.PermissionStatus;
 
@@ -36,7 +35,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             case 0 -> {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Turning it on without the API 33 grant forces the switch back off and requests
                 // the permission, so turning it on takes two steps; turning it off always saves.
@@ -58,7 +56,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             }
             case 1 -> {
                 Context context = (SettingsActivity) target;
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

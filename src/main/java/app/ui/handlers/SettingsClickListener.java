@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.ActivityKeys;
+import kotlin.reflect.KProperty;
 
-import delegates.PropertyStore;
+import kotlin.properties.ReadWriteProperty;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -41,12 +41,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity1 = this.activity;
         switch (mode) {
             case 0 -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.finish();
             }
             case 1 -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
+                KProperty[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 SharedPreferences sharedPreferences = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -54,18 +53,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int savedHour = sharedPreferences.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_H", 0);
                 // properties[0] and [1] must stay in step with hourDelegate and minuteDelegate in
                 // that order.
-                ActivityKeys hourProperty = properties[0];
+                KProperty hourProperty = properties[0];
                 Integer hourValue = savedHour;
-                PropertyStore propertyStore = activity1.hourDelegate;
-                propertyStore.setValue(hourProperty, hourValue);
+                ReadWriteProperty propertyStore = activity1.hourDelegate;
+                propertyStore.setValue(activity1, hourProperty, hourValue);
                 SharedPreferences sharedPreferences2 = activity1.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 int savedMinute = sharedPreferences2.getInt("handsome.KEY_CUSTOM_QURAN_REMINDER_M", 0);
-                ActivityKeys minuteProperty = properties[1];
-                PropertyStore propertyStore2 = activity1.minuteDelegate;
-                propertyStore2.setValue(minuteProperty, Integer.valueOf(savedMinute));
+                KProperty minuteProperty = properties[1];
+                ReadWriteProperty propertyStore2 = activity1.minuteDelegate;
+                propertyStore2.setValue(activity1, minuteProperty, Integer.valueOf(savedMinute));
                 // Hour is read back through the delegate just written, so it equals savedHour.
-                int hour = ((Number) propertyStore.getValue(properties[0], activity1)).intValue();
+                int hour = ((Number) propertyStore.getValue(activity1, properties[0])).intValue();
                 int minute2 = activity1.getMinute2();
                 try {
                     Dialog dialog = new Dialog(activity1);
@@ -111,7 +110,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity1.getPackageName()));
@@ -124,7 +122,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -139,7 +136,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity1.startActivity(intent);
             }
             case 4 -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sampledeveloper.example"));
@@ -151,7 +147,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=sample+developer"));

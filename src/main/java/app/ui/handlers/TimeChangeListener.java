@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.ActivityKeys;
 
 import android.widget.TimePicker;
 
@@ -40,7 +39,6 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
             // case first.
             default -> {
                 SettingsActivity activity1 = (SettingsActivity) activity;
-                ActivityKeys[] properties = SettingsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.updateTimeLabel(hour, minute);
             }

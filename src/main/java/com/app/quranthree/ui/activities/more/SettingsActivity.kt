@@ -28,8 +28,9 @@ import androidx.viewbinding.ViewBindings
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver
 import com.google.android.gms.internal.ads.Nh
 import java.util.Calendar
-import delegates.PropertyStore
-import properties.ActivityKeys
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import prefs.PreferenceUtils
 
 class SettingsActivity : AppCompatActivity() {
@@ -37,16 +38,15 @@ class SettingsActivity : AppCompatActivity() {
     lateinit var binding: Nh
     @JvmField var timePicker: TimePicker? = null
     lateinit var timeText: TextView
-    @JvmField val hourDelegate = PropertyStore<Int>(0)
-    @JvmField val minuteDelegate = PropertyStore<Int>(0)
+    @JvmField val hourDelegate: ReadWriteProperty<Any?, Int> = Delegates.notNull()
+    @JvmField val minuteDelegate: ReadWriteProperty<Any?, Int> = Delegates.notNull()
     private var hour: Int by hourDelegate
     private var minute: Int by minuteDelegate
 
     fun getMinute2(): Int = minute
 
     companion object {
-        @JvmField val delegatedProperties = arrayOf(ActivityKeys(SettingsActivity::hour), ActivityKeys(SettingsActivity::minute))
-        @JvmField val propertyRefs = delegatedProperties
+        @JvmField val delegatedProperties = arrayOf<KProperty<*>>(SettingsActivity::hour, SettingsActivity::minute)
     }
 
     override fun onCreate(savedInstance: Bundle?) {

@@ -24,8 +24,7 @@ import bookmarks.BookmarkDao
 import bookmarks.DatabaseCompanion
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase
 import com.app.quranthree.utils.Touch
-import delegates.PropertyStore
-import properties.ActivityKeys
+import kotlin.properties.Delegates
 import dialog.BaseDialog
 import ads.AppStoreHelper
 import transformer.PageTransform
@@ -52,13 +51,9 @@ class QuranPagesActivity : AppCompatActivity() {
     lateinit var colors: ImageView
     lateinit var voice: ImageView
     var goPage = 0
-    /**
-     * These three flags share one PropertyStore setting of 4; their storage is defined by
-     * PropertyStore, not here.
-     */
-    var isRowExist: Boolean by PropertyStore(4)
-    var vibration_switchOn: Boolean by PropertyStore(4)
-    var isVoiceOn: Boolean by PropertyStore(4)
+    var isRowExist: Boolean by Delegates.notNull()
+    var vibration_switchOn: Boolean by Delegates.notNull()
+    var isVoiceOn: Boolean by Delegates.notNull()
     lateinit var db: MyDatabase
     lateinit var dialog1: Dialog
     lateinit var surahNo: TextView
@@ -413,12 +408,6 @@ class QuranPagesActivity : AppCompatActivity() {
          * screen.
          */
         @JvmField var flagShown = false
-
-        @JvmField
-        val delegatedProps = arrayOf(ActivityKeys(QuranPagesActivity::isRowExist), ActivityKeys(QuranPagesActivity::vibration_switchOn), ActivityKeys(QuranPagesActivity::isVoiceOn))
-
-        @JvmField
-        val activityKeys = delegatedProps
     }
 
     val backCallback = object : OnBackPressedCallback(true) {
