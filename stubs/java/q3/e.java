@@ -2,8 +2,8 @@
 package q3;
 
 import appupdate.UpdateManager;
+import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.zza;
-import p2.j_2;
 import tasks.TaskSource;
 
 public final class e implements Runnable {
@@ -29,7 +29,7 @@ public final class e implements Runnable {
         a_2 info = UpdateManager.availableUpdate;
         // -7: no downloaded update to complete.
         if (info == null || info.b != 11) {
-            source.setException(new j_2(-7));
+            source.setException(new InstallException(-7));
             return;
         }
         UpdateManager.availableUpdate = null;

@@ -22,7 +22,7 @@ public interface c_2 {
 
     boolean g();
 
-    o2.d_2[] h();
+    com.google.android.gms.common.Feature[] h();
 
     void i();
 

@@ -18,7 +18,11 @@ import app.messaging.IntentDispatcher;
 import app.messaging.IntentEnvelope;
 import app.topics.TopicsHelper;
 import cache.CacheManager;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.play.core.install.InstallException;
 import core.AppSettings;
 import entries.TokenEntry;
 import executors.InlineExecutor;
@@ -33,9 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.util.ReflectionHelpers;
-import p2.d_2;
-import p2.j_2;
-import p2.k_2;
 import service.MessagingService;
 import token.TokenValidator;
 
@@ -116,11 +117,11 @@ public class ServicesTest {
     public void playErrorsNameTheirCodeAndFeature() {
         String name = "ERROR_INSTALL_NOT_ALLOWED";
         assertEquals("-6: Install Error(-6): " + name + " (https://developer.android.com/reference/com/google/android/"
-                + "play/core/install/model/InstallErrorCode#" + name + ")", new j_2(-6).getMessage());
-        assertEquals("7: Install Error(7): ", new j_2(7).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> new j_2(0));
-        assertEquals("8: ", new d_2(new Status(8, null, null, null)).getMessage());
-        o2.d_2 feature = new o2.d_2("topics", 2);
-        assertEquals("Missing " + feature, new k_2(feature).getMessage());
+                + "play/core/install/model/InstallErrorCode#" + name + ")", new InstallException(-6).getMessage());
+        assertEquals("7: Install Error(7): ", new InstallException(7).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new InstallException(0));
+        assertEquals("8: ", new ApiException(new Status(8, null, null, null)).getMessage());
+        Feature feature = new Feature("topics", 2);
+        assertEquals("Missing " + feature, new UnsupportedApiCallException(feature).getMessage());
     }
 }

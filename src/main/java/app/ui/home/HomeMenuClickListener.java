@@ -22,14 +22,13 @@ import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
+import com.google.android.play.core.install.InstallException;
 
 import base.AppDialog;
 
 import ads.AppStoreHelper;
 
 import app.ads2.ActivityLauncher;
-
-import p2.j_2;
 
 import r3.m_2;
 
@@ -85,7 +84,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", f_2.x((String) logger.y, "onError(%d)", objArr));
                         }
-                        o_2.j(new j_2(-9));
+                        o_2.j(new InstallException(-9));
                         return;
                     }
                     Object[] objArr2 = {packageName};

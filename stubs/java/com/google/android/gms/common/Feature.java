@@ -1,11 +1,11 @@
 // Stand-in for Play services' Feature (outside code not served here): a named, versioned API feature.
-package o2;
+package com.google.android.gms.common;
 
-public final class d_2 {
+public final class Feature {
     public final String name;
     public final long version;
 
-    public d_2(String name, long version) {
+    public Feature(String name, long version) {
         this.name = name;
         this.version = version;
     }

@@ -1,13 +1,15 @@
-package p2;
+package com.google.android.gms.common.api;
+
+import com.google.android.gms.common.Feature;
 
 /**
  * Thrown when a needed feature is unavailable; the message names that feature.
  */
-public final class k_2 extends UnsupportedOperationException {
+public final class UnsupportedApiCallException extends UnsupportedOperationException {
 
-    public final o2.d_2 x;
+    public final Feature x;
 
-    public k_2(o2.d_2 x) {
+    public UnsupportedApiCallException(Feature x) {
         this.x = x;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's install error tables (outside code not served here): error code to name (a) and to the reference anchor (b).
-package t3;
+package com.google.android.play.core.install.model;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class a_2 {
+public final class InstallErrorTables {
     public static final Map<Integer, String> a = new HashMap<>();
     public static final Map<Integer, String> b = new HashMap<>();
 
