@@ -5,11 +5,11 @@ import android.app.PendingIntent;
 
 public final class Status {
 
-    public final int x;
-    public final String y;
+    public final int statusCode;
+    public final String statusMessage;
 
     public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
-        this.x = code;
-        this.y = message;
+        this.statusCode = code;
+        this.statusMessage = message;
     }
 }

@@ -7,14 +7,14 @@ import com.google.android.gms.common.Feature;
  */
 public final class UnsupportedApiCallException extends UnsupportedOperationException {
 
-    public final Feature x;
+    public final Feature feature;
 
-    public UnsupportedApiCallException(Feature x) {
-        this.x = x;
+    public UnsupportedApiCallException(Feature feature) {
+        this.feature = feature;
     }
 
     @Override // java.lang.Throwable
     public final String getMessage() {
-        return "Missing ".concat(String.valueOf(this.x));
+        return "Missing ".concat(String.valueOf(this.feature));
     }
 }

@@ -12,10 +12,10 @@ public final class InstallException extends ApiException {
         // The message adds the error name and a reference link only when both lookup tables have
         // the code; otherwise it ends after the colon.
         super(new Status(errorCode, String.format(Locale.getDefault(), "Install Error(%d): %s", errorCode,
-                InstallErrorTables.a.containsKey(errorCode) && InstallErrorTables.b.containsKey(errorCode)
-                        ? String.join("", (String) InstallErrorTables.a.get(errorCode),
+                InstallErrorTables.NAMES.containsKey(errorCode) && InstallErrorTables.ANCHORS.containsKey(errorCode)
+                        ? String.join("", InstallErrorTables.NAMES.get(errorCode),
                                 " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#",
-                                (String) InstallErrorTables.b.get(errorCode), ")")
+                                InstallErrorTables.ANCHORS.get(errorCode), ")")
                         : ""), null, null));
         // Code 0 is rejected, but only after super has already built the Status.
         if (errorCode != 0) {

@@ -1,12 +1,12 @@
-// Stand-in for Play Core's install error tables (outside code not served here): error code to name (a) and to the reference anchor (b).
+// Stand-in for Play Core's install error tables (outside code not served here): error code to name (NAMES) and to the reference anchor (ANCHORS).
 package com.google.android.play.core.install.model;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class InstallErrorTables {
-    public static final Map<Integer, String> a = new HashMap<>();
-    public static final Map<Integer, String> b = new HashMap<>();
+    public static final Map<Integer, String> NAMES = new HashMap<>();
+    public static final Map<Integer, String> ANCHORS = new HashMap<>();
 
     static {
         int[] codes = {-2, -3, -4, -5, -6, -7, -8, -9, -10, -100};
@@ -14,8 +14,8 @@ public final class InstallErrorTables {
                 "ERROR_INSTALL_NOT_ALLOWED", "ERROR_DOWNLOAD_NOT_PRESENT", "ERROR_INSTALL_IN_PROGRESS",
                 "ERROR_PLAY_STORE_NOT_FOUND", "ERROR_APP_NOT_OWNED", "ERROR_INTERNAL_ERROR"};
         for (int i = 0; i < codes.length; i++) {
-            a.put(codes[i], names[i]);
-            b.put(codes[i], names[i]);
+            NAMES.put(codes[i], names[i]);
+            ANCHORS.put(codes[i], names[i]);
         }
     }
 }
