@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.p_2
 import app.ads.AsyncWorkTask
-import com.google.android.material.datepicker.m_2
+import listeners.CloseOrRefreshClickListener
 import app.compass.CompassListener
 import app.compass.LocationState
 import com.app.quranthree.R
@@ -133,7 +133,7 @@ class QiblaFragment() : p_2(), View.OnClickListener {
         sensorManager       = Q().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer       = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         magnetometer        = sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
-        refreshButton!!.setOnClickListener(m_2(7, this))
+        refreshButton!!.setOnClickListener(CloseOrRefreshClickListener(7, this))
         locationStore       = LocationState(Q())
         // Starts the location work in the background. Its results are expected to fill the
         // location fields used by calculateQibla.

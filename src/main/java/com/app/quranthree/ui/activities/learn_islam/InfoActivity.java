@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.activity.EdgeToEdge;
 
 import com.app.quranthree.R;
-import com.google.android.material.datepicker.m_2;
+import listeners.CloseOrRefreshClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 import coreview.ViewInsetsSupport;
@@ -66,6 +66,6 @@ public final class InfoActivity extends AppCompatActivity {
         // case, no layout is set and these lookups find nothing.
         ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(0));
         ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(new m_2(4,this));
+        back.setOnClickListener(new CloseOrRefreshClickListener(4,this));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.m_2;
+import listeners.CloseOrRefreshClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +60,7 @@ public final class CustomerSupportActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) customerSupportBinding.backButton).setOnClickListener(new m_2(6, this));
+                            ((ImageView) customerSupportBinding.backButton).setOnClickListener(new CloseOrRefreshClickListener(6, this));
                             // These lookups depend on the content view already being set.
                             EditText editText = (EditText) findViewById(2131296552);
                             EditText editText2 = (EditText) findViewById(2131296551);

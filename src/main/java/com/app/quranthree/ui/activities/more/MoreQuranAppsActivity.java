@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.quranthree.R;
-import com.google.android.material.datepicker.m_2;
+import listeners.CloseOrRefreshClickListener;
 
 /** More Quran apps: a plain screen with its title and a way back. */
 public final class MoreQuranAppsActivity extends AppCompatActivity {
@@ -16,6 +16,6 @@ public final class MoreQuranAppsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_plain);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.title_more_apps);
-        findViewById(R.id.action_back).setOnClickListener(new m_2(6, this));
+        findViewById(R.id.action_back).setOnClickListener(new CloseOrRefreshClickListener(6, this));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.quranthree.R;
-import com.google.android.material.datepicker.m_2;
+import listeners.CloseOrRefreshClickListener;
 
 /** Shows the page of the "link" extra under the "title" extra (terms, privacy). */
 public final class WebViewActivity extends AppCompatActivity {
@@ -17,7 +17,7 @@ public final class WebViewActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_web_view);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        findViewById(R.id.action_back).setOnClickListener(new m_2(6, this));
+        findViewById(R.id.action_back).setOnClickListener(new CloseOrRefreshClickListener(6, this));
         ((WebView) findViewById(R.id.web_view)).loadUrl(getIntent().getStringExtra("link"));
     }
 }

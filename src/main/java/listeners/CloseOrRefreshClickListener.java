@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,11 +11,11 @@ import app.qibla.QiblaFragment;
  * The app's merged click handler: 4 (InfoActivity) and 6 (CustomerSupportActivity) close their
  * screen, 7 looks the qibla location up again.
  */
-public final class m_2 implements View.OnClickListener {
+public final class CloseOrRefreshClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public m_2(int type, Object target) {
+    public CloseOrRefreshClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
