@@ -18,7 +18,7 @@ import com.app.quranthree.ui.activities.more.MoreQuranAppsActivity;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 import com.app.quranthree.ui.activities.more.WebViewActivity;
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver;
-import com.google.android.gms.internal.ads.Nh;
+import bindings.SettingsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,7 +81,7 @@ public class SettingsTest {
     @Test
     public void vibrationRateShareMoreAppsTermsAndPrivacyDoWhatTheySay() {
         SettingsActivity activity = open();
-        Nh b = activity.binding;
+        SettingsBinding b = activity.binding;
         ((SwitchCompat) b.a).performClick();
         assertTrue(Alarms.prefs().getBoolean("handsome.KEY_VIBRATION_ON_OFF", false));
         String store = "https://play.google.com/store/apps/details?id=com.app.quranthree";

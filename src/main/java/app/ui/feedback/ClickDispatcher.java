@@ -9,7 +9,7 @@ import prefs.PreferenceUtils;
 import app.ui.home.HomeMenuClickListener;
 import com.app.quranthree.ui.activities.learn_islam.Languages;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
-import com.google.android.gms.internal.ads.Nh;
+import bindings.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import dialog.BaseDialog;
 
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (minute < 10) {
                     minuteText = "0" + minute;
                 }
-                Nh nh = settingsActivity.binding;
+                SettingsBinding nh = settingsActivity.binding;
                 if (nh == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.app.quranthree.ui.activities.more.SettingsActivity;
-import com.google.android.gms.internal.ads.Nh;
+import bindings.SettingsBinding;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -43,7 +43,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                         settingsActivity.setReminderEnabled(isChecked);
                         return;
                     }
-                    Nh nh = settingsActivity.binding;
+                    SettingsBinding nh = settingsActivity.binding;
                     if (nh == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.app.quranthree.ui.activities.more.receiver.AlarmReceiver
-import com.google.android.gms.internal.ads.Nh
+import bindings.SettingsBinding
 import java.util.Calendar
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
@@ -35,7 +35,7 @@ import prefs.PreferenceUtils
 
 class SettingsActivity : AppCompatActivity() {
 
-    lateinit var binding: Nh
+    lateinit var binding: SettingsBinding
     @JvmField var timePicker: TimePicker? = null
     lateinit var timeText: TextView
     @JvmField val hourDelegate: ReadWriteProperty<Any?, Int> = Delegates.notNull()
@@ -61,7 +61,7 @@ class SettingsActivity : AppCompatActivity() {
 
         // Each required view is checked by ID so that a missing one fails right away, naming its
         // resource; only the views assigned to nh are used later.
-        val nh = Nh(0)
+        val nh = SettingsBinding(0)
         nh.a = requireView(2131296272) as SwitchCompat
         requireView(2131296273) as ConstraintLayout
         nh.b = requireView(2131296343) as TextView

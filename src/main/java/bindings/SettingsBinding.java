@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import android.view.View;
  * button, d reminder switch, e privacy, f terms, g share, h more apps, i rate; j, k, l the last
  * three views of the layout.
  */
-public final class Nh {
+public final class SettingsBinding {
     public View a;
     public View b;
     public View c;
@@ -21,6 +21,6 @@ public final class Nh {
     public View k;
     public View l;
 
-    public Nh(int type) {
+    public SettingsBinding(int type) {
     }
 }
