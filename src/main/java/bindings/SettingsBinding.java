@@ -3,23 +3,23 @@ package bindings;
 import android.view.View;
 
 /**
- * The settings screen's view holder (layout 2131492908): a vibration switch, b alarm label, c time
- * button, d reminder switch, e privacy, f terms, g share, h more apps, i rate; j, k, l the last
- * three views of the layout.
+ * The settings screen's view holder (layout 2131492908): the vibration switch, the alarm label,
+ * the time button, the reminder switch, the privacy, terms, share and more apps rows, the rate
+ * label and the three dividers of the layout.
  */
 public final class SettingsBinding {
-    public View a;
-    public View b;
-    public View c;
-    public View d;
-    public View e;
-    public View f;
-    public View g;
-    public View h;
-    public View i;
-    public View j;
-    public View k;
-    public View l;
+    public View switchVibration;
+    public View tvAlarmTime;
+    public View timeButton;
+    public View switchReminder;
+    public View privacyLayout;
+    public View termsLayout;
+    public View shareLayout;
+    public View moreAppsLayout;
+    public View tvRate;
+    public View divider1;
+    public View divider2;
+    public View divider3;
 
     public SettingsBinding(int type) {
     }

@@ -39,9 +39,9 @@ public class SettingsTest {
     @Test
     public void aPickedReminderTimeIsShownKeptAndScheduledAsAlarm6() {
         SettingsActivity activity = open(MoreFeaturesTest.NOTIFY);
-        TextView label = (TextView) activity.binding.b;
+        TextView label = (TextView) activity.binding.tvAlarmTime;
         assertEquals("Alarm At: 12 : 00 AM", label.getText().toString());
-        activity.binding.c.performClick();
+        activity.binding.timeButton.performClick();
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(13, 7);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -57,7 +57,7 @@ public class SettingsTest {
     @Test
     public void theReminderSwitchAsksForTheNotificationPermission() {
         SettingsActivity activity = open();
-        SwitchCompat reminder = (SwitchCompat) activity.binding.d;
+        SwitchCompat reminder = (SwitchCompat) activity.binding.switchReminder;
         String[] asked = {MoreFeaturesTest.NOTIFY};
         reminder.performClick();
         assertEquals(MoreFeaturesTest.NOTIFY, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -82,22 +82,22 @@ public class SettingsTest {
     public void vibrationRateShareMoreAppsTermsAndPrivacyDoWhatTheySay() {
         SettingsActivity activity = open();
         SettingsBinding b = activity.binding;
-        ((SwitchCompat) b.a).performClick();
+        ((SwitchCompat) b.switchVibration).performClick();
         assertTrue(Alarms.prefs().getBoolean("handsome.KEY_VIBRATION_ON_OFF", false));
         String store = "https://play.google.com/store/apps/details?id=com.app.quranthree";
-        Intent rate = MoreFeaturesTest.click(activity, b.i);
+        Intent rate = MoreFeaturesTest.click(activity, b.tvRate);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(store, rate.getDataString());
-        Intent share = MoreFeaturesTest.click(activity, b.g).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Intent share = MoreFeaturesTest.click(activity, b.shareLayout).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertNull(share.getComponent());
         assertEquals(store, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(MoreQuranAppsActivity.class.getName(),
-                MoreFeaturesTest.click(activity, b.h).getComponent().getClassName());
-        assertEquals("Terms and Conditions", MoreFeaturesTest.click(activity, b.f).getStringExtra("title"));
+                MoreFeaturesTest.click(activity, b.moreAppsLayout).getComponent().getClassName());
+        assertEquals("Terms and Conditions", MoreFeaturesTest.click(activity, b.termsLayout).getStringExtra("title"));
 
-        Intent privacy = MoreFeaturesTest.click(activity, b.e);
+        Intent privacy = MoreFeaturesTest.click(activity, b.privacyLayout);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, privacy).setup().get();
         assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(privacy.getStringExtra("link"),

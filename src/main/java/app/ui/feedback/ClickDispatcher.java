@@ -110,12 +110,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (minute < 10) {
                     minuteText = "0" + minute;
                 }
-                SettingsBinding nh = settingsActivity.binding;
-                if (nh == null) {
+                SettingsBinding settingsBinding = settingsActivity.binding;
+                if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) nh.b).setText("Alarm At: " + hour2 + " : " + minuteText + " " + period);
+                ((TextView) settingsBinding.tvAlarmTime).setText("Alarm At: " + hour2 + " : " + minuteText + " " + period);
                 // The dialog is cancelled only after the values are saved and the label is
                 // updated.
                 dialog2.cancel();

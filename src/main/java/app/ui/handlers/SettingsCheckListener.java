@@ -43,12 +43,12 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                         settingsActivity.setReminderEnabled(isChecked);
                         return;
                     }
-                    SettingsBinding nh = settingsActivity.binding;
-                    if (nh == null) {
+                    SettingsBinding settingsBinding = settingsActivity.binding;
+                    if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwitchCompat) nh.d).setChecked(false);
+                    ((SwitchCompat) settingsBinding.switchReminder).setChecked(false);
                     settingsActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                     return;
                 }

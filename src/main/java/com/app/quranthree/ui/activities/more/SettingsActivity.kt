@@ -60,17 +60,17 @@ class SettingsActivity : AppCompatActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // Each required view is checked by ID so that a missing one fails right away, naming its
-        // resource; only the views assigned to nh are used later.
-        val nh = SettingsBinding(0)
-        nh.a = requireView(2131296272) as SwitchCompat
+        // resource; only the views assigned to settingsBinding are used later.
+        val settingsBinding = SettingsBinding(0)
+        settingsBinding.switchVibration = requireView(2131296272) as SwitchCompat
         requireView(2131296273) as ConstraintLayout
-        nh.b = requireView(2131296343) as TextView
-        nh.c = requireView(2131296377) as ImageView
+        settingsBinding.tvAlarmTime = requireView(2131296343) as TextView
+        settingsBinding.timeButton = requireView(2131296377) as ImageView
         requireView(2131296430) as ConstraintLayout
         requireView(2131296431) as AppCompatImageView
         requireView(2131296432) as AppCompatTextView
         requireView(2131296502) as CardView
-        nh.d = requireView(2131296503) as SwitchCompat
+        settingsBinding.switchReminder = requireView(2131296503) as SwitchCompat
         requireView(2131296530) as AppCompatImageView
         requireView(2131296531) as ConstraintLayout
         requireView(2131296532) as AppCompatTextView
@@ -86,11 +86,11 @@ class SettingsActivity : AppCompatActivity() {
         requireView(2131296669) as ImageView
         requireView(2131296710) as ConstraintLayout
         requireView(2131296714) as ConstraintLayout
-        nh.e = requireView(2131296779) as ConstraintLayout
+        settingsBinding.privacyLayout = requireView(2131296779) as ConstraintLayout
         val root = rootView as ConstraintLayout
         requireView(2131296872) as AppCompatTextView
-        nh.f = requireView(2131296891) as ConstraintLayout
-        nh.g = requireView(2131296910) as ConstraintLayout
+        settingsBinding.termsLayout = requireView(2131296891) as ConstraintLayout
+        settingsBinding.shareLayout = requireView(2131296910) as ConstraintLayout
         requireView(2131296911) as TextView
         requireView(2131296912) as TextView
         requireView(2131296913) as TextView
@@ -99,8 +99,8 @@ class SettingsActivity : AppCompatActivity() {
         requireView(2131296927) as AppCompatImageView
         requireView(2131296928) as AppCompatTextView
         requireView(2131296963) as ScrollView
-        nh.h = requireView(2131296983) as ConstraintLayout
-        nh.i = requireView(2131297083) as TextView
+        settingsBinding.moreAppsLayout = requireView(2131296983) as ConstraintLayout
+        settingsBinding.tvRate = requireView(2131297083) as TextView
         requireView(2131297085) as AppCompatTextView
         requireView(2131297086) as AppCompatTextView
         requireView(2131297094) as ConstraintLayout
@@ -112,11 +112,11 @@ class SettingsActivity : AppCompatActivity() {
         requireView(2131297148) as ConstraintLayout
         requireView(2131297149) as AppCompatImageView
         requireView(2131297150) as AppCompatTextView
-        nh.j = requireView(2131297151)
-        nh.k = requireView(2131297152)
-        nh.l = requireView(2131297153)
-        binding = nh
-        timeText = nh.b as TextView
+        settingsBinding.divider1 = requireView(2131297151)
+        settingsBinding.divider2 = requireView(2131297152)
+        settingsBinding.divider3 = requireView(2131297153)
+        binding = settingsBinding
+        timeText = settingsBinding.tvAlarmTime as TextView
         setContentView(root)
 
         // If no time has been saved yet, both default to 0, which shows as "12 : 00 AM".
@@ -143,9 +143,9 @@ class SettingsActivity : AppCompatActivity() {
             minuteText = "0$minute"
         }
         val aTime = "Alarm At: $displayHour : $minuteText $amPm"
-        (binding.b as TextView).text = aTime
+        (binding.tvAlarmTime as TextView).text = aTime
 
-        (binding.c as ImageView).setOnClickListener {
+        (binding.timeButton as ImageView).setOnClickListener {
             var timePickerDialog = TimePickerDialog(
                 this,
                 android.R.style.Theme_Holo_Dialog_MinWidth,
@@ -178,8 +178,8 @@ class SettingsActivity : AppCompatActivity() {
                 Context.MODE_PRIVATE
             ).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
         }
-        (binding.d as SwitchCompat).isChecked = chkDrop()
-        (binding.d as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
+        (binding.switchReminder as SwitchCompat).isChecked = chkDrop()
+        (binding.switchReminder as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // POST_NOTIFICATIONS has to be granted before the reminder is enabled; when it is
                 // missing, the result arrives in onRequestPermissionsResult with request code 1.
@@ -202,7 +202,7 @@ class SettingsActivity : AppCompatActivity() {
         }
 
 
-        (binding.i as TextView).setOnClickListener {
+        (binding.tvRate as TextView).setOnClickListener {
             // Builds the store page link from this app's package name.
             val appName = packageName
             val intent = Intent(
@@ -216,13 +216,13 @@ class SettingsActivity : AppCompatActivity() {
         val chkVibratDrop : () -> Boolean =  {
             getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_VIBRATION_ON_OFF",false)
         }
-        (binding.a as SwitchCompat).isChecked = chkVibratDrop()
+        (binding.switchVibration as SwitchCompat).isChecked = chkVibratDrop()
 
-        (binding.a as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
+        (binding.switchVibration as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
             PreferenceUtils.setBoolean(this,"handsome.KEY_VIBRATION_ON_OFF", isChecked)
         }
 
-        (binding.g as ConstraintLayout).setOnClickListener {
+        (binding.shareLayout as ConstraintLayout).setOnClickListener {
             val intent = Intent(Intent.ACTION_SEND)
             intent.putExtra(
                 Intent.EXTRA_TEXT,
@@ -232,11 +232,11 @@ class SettingsActivity : AppCompatActivity() {
             startActivity(Intent.createChooser(intent, "Select to Share"))
         }
 
-        (binding.h as ConstraintLayout).setOnClickListener {
+        (binding.moreAppsLayout as ConstraintLayout).setOnClickListener {
             startActivity(Intent(this, MoreQuranAppsActivity::class.java))
         }
 
-        (binding.f as ConstraintLayout).setOnClickListener {
+        (binding.termsLayout as ConstraintLayout).setOnClickListener {
 
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("title", "Terms and Conditions")
@@ -247,7 +247,7 @@ class SettingsActivity : AppCompatActivity() {
 
         }
 
-        (binding.e as ConstraintLayout).setOnClickListener {
+        (binding.privacyLayout as ConstraintLayout).setOnClickListener {
             startActivity(Intent(this, WebViewActivity::class.java).apply {
                 putExtra("title", "Privacy Policy")
                 putExtra("link", "https://developer-site.example/privacy-policy/")
@@ -265,12 +265,12 @@ class SettingsActivity : AppCompatActivity() {
         // requestCode 1 matches the request made from the reminder switch. An empty grantResults
         // means the request was interrupted, so it is handled as a denial.
         if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            (binding.d as SwitchCompat).isChecked = true
+            (binding.switchReminder as SwitchCompat).isChecked = true
             // Setting isChecked fires the switch listener as well, which may schedule the alarm
             // once before this call schedules it again; the second call replaces the first alarm.
             setReminderEnabled(true)
         } else {
-            (binding.d as SwitchCompat).isChecked = false
+            (binding.switchReminder as SwitchCompat).isChecked = false
             // On denial the switch is turned off and the stored flag is cleared, so a relaunch
             // does not show the reminder as on.
             getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).edit()
@@ -285,9 +285,9 @@ class SettingsActivity : AppCompatActivity() {
         // Without notification permission the switch goes back to the stored flag; setting
         // isChecked can also fire its listener.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            (binding.d as SwitchCompat).isChecked = false
+            (binding.switchReminder as SwitchCompat).isChecked = false
             val storeChk = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
-            (binding.d as SwitchCompat).isChecked = storeChk
+            (binding.switchReminder as SwitchCompat).isChecked = storeChk
         }
     }
 
