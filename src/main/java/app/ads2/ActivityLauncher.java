@@ -17,7 +17,6 @@ import android.view.Window;
 
 import ads.AppStoreHelper;
 
-import com.google.android.gms.internal.ads.az;
 
 import common.SharedState;
 import common.SharedValue;
@@ -58,7 +57,7 @@ public abstract class ActivityLauncher {
         // interstitial ad unit id
         String string = context.getString(2131820683);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        az listener = new az(str, context, intent, 6);
+        AdClosedAction listener = new AdClosedAction(str, context, intent, 6);
         adState.getClass();
         adState.context = context;
         adState.interstitialId = string;
@@ -79,7 +78,7 @@ public abstract class ActivityLauncher {
             // user is eligible and the caller asked for one; otherwise the close action runs
             // straight away.
             if (cooldownElapsed && !Flags.adsSuppressed && AppStoreHelper.isEligible(context) && withAd) {
-                az adClosedAction = adState.actionOnAdClosedListener;
+                AdClosedAction adClosedAction = adState.actionOnAdClosedListener;
                 if (adClosedAction == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
                     throw null;

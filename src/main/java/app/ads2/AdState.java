@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.az;
 import com.google.android.gms.internal.ads.ha;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +20,7 @@ public final class AdState {
     public FullScreenAd interstitialAd;
     public AppCompatActivity context;
     public String interstitialId;
-    public az actionOnAdClosedListener;
+    public AdClosedAction actionOnAdClosedListener;
     public Dialog dialog;
     public boolean dialogShown;
 
@@ -45,7 +44,7 @@ public final class AdState {
 
     public final void runAdClosedAction() {
         String action;
-        az listener = this.actionOnAdClosedListener;
+        AdClosedAction listener = this.actionOnAdClosedListener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;
@@ -91,7 +90,7 @@ public final class AdState {
      * With an ad cached it is shown and the close action is left to the content callback; with
      * none the close action runs at once.
      */
-    public final void showInterstitial(az listener) {
+    public final void showInterstitial(AdClosedAction listener) {
         Intrinsics.checkNotNullParameter(listener, "actionOnAdClosedListener");
         this.actionOnAdClosedListener = listener;
         FullScreenAd ad = this.interstitialAd;

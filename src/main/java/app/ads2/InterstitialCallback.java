@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.AdWebLoader;
 
-import com.google.android.gms.internal.ads.az;
 
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
@@ -34,7 +33,7 @@ public final class InterstitialCallback extends FullScreenAdLoadCallback {
         this.adState.dialogShown = false;
         this.adState.interstitialAd = interstitialAd;
         this.adState.dismissDialog();
-        az adClosedAction = this.adState.actionOnAdClosedListener;
+        AdClosedAction adClosedAction = this.adState.actionOnAdClosedListener;
         if (adClosedAction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.Kw;
 import com.google.android.gms.internal.ads.L7;
 import com.google.android.gms.internal.ads.Oo;
 import com.google.android.gms.internal.ads.Rs;
-import com.google.android.gms.internal.ads.az;
+import app.ads2.AdClosedAction;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.ads.vs;
 
@@ -129,7 +129,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         scope.CachedProvider taskProvider = scope.Singletons.cached(new tasks.TaskAction(24, binding));
         scope.CachedProvider linkerProvider = scope.Singletons.cached(new wiring.Linker(binding, 1, taskProvider));
         scope.CachedProvider dispatcherProvider = scope.Singletons.cached(new dispatch.Dispatcher(24, binding));
-        scope.CachedProvider combinedProvider = scope.Singletons.cached(new az(linkerProvider, dispatcherProvider, binding, 11));
+        scope.CachedProvider combinedProvider = scope.Singletons.cached(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
         this.delegate = scope.Singletons.cached(new adapters.CallbackAdapter(20, combinedProvider));
     }
 
