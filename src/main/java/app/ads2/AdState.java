@@ -53,7 +53,7 @@ public final class AdState {
         // Clearing the cached ad first means the next showAd loads a fresh one rather than reusing
         // a used ad.
         adState.interstitialAd = null;
-        action = (String) listener.y;
+        action = (String) listener.tag;
         // Switch on hashCode with an equals check; a hash match with a different string does
         // nothing.
         switch (action.hashCode()) {
@@ -61,7 +61,7 @@ public final class AdState {
                 if (!action.equals("activity")) {
                     return;
                 }
-                ((AppCompatActivity) listener.z).startActivity((Intent) listener.A);
+                ((AppCompatActivity) listener.activity).startActivity((Intent) listener.intent);
                 return;
             // The fragment action takes no step here.
             case -1650269616:
@@ -71,7 +71,7 @@ public final class AdState {
                 if (!action.equals("activity1")) {
                     return;
                 }
-                ((AppCompatActivity) listener.z).startActivity((Intent) listener.A);
+                ((AppCompatActivity) listener.activity).startActivity((Intent) listener.intent);
                 return;
             // The backPress action closes the activity held by the listener instead of starting a
             // new one.
@@ -79,7 +79,7 @@ public final class AdState {
                 if (!action.equals("backPress")) {
                     return;
                 }
-                ((AppCompatActivity) listener.z).finish();
+                ((AppCompatActivity) listener.activity).finish();
                 return;
             default:
                 return;
