@@ -1,12 +1,12 @@
 package client;
 
-import com.google.ads.mediation.d_2;
+import app.ads2.InterstitialContentCallback;
 
 /** Hands the ad's content events on to the ad gate's callback. */
 public final class ContentCallbackAdapter {
-    public final d_2 callback;
+    public final InterstitialContentCallback callback;
 
-    public ContentCallbackAdapter(d_2 callback) {
+    public ContentCallbackAdapter(InterstitialContentCallback callback) {
         this.callback = callback;
     }
 

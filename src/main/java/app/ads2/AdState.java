@@ -95,7 +95,7 @@ public final class AdState {
         this.actionOnAdClosedListener = listener;
         FullScreenAd ad = this.interstitialAd;
         if (ad != null) {
-            com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+            InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
             ha adImpl = (ha) ad;
             try {
                 // The content callback is set only when the ad's inner object exists; a

@@ -1,12 +1,10 @@
-package com.google.ads.mediation;
-
-import app.ads2.AdState;
+package app.ads2;
 
 /** The interstitial's content callback: once the ad is dismissed, the close action runs. */
-public final class d_2 {
+public final class InterstitialContentCallback {
     public final AdState adState;
 
-    public d_2(AdState adState) {
+    public InterstitialContentCallback(AdState adState) {
         this.adState = adState;
     }
 
