@@ -15,14 +15,14 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import app.ads.AsyncWorkTask
 import listeners.CloseOrRefreshClickListener
 import app.compass.CompassListener
 import app.compass.LocationState
 import com.app.quranthree.R
 
-class QiblaFragment() : p_2(), View.OnClickListener {
+class QiblaFragment() : Fragment(), View.OnClickListener {
 
     lateinit var contentLayout: RelativeLayout
     var refreshButton    : ImageView? = null

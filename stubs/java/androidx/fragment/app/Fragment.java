@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's Fragment under its shrunk name (QiblaFragment's base). The host activity
+// Stand-in for AndroidX Fragment's Fragment (QiblaFragment's base). The host activity
 // calls attach(host), then F (onCreateView) and adds the view, K (onResume), J (onPause) and C (onActivityResult).
 // p() getContext, s() getActivity, Q() requireActivity, R() and v() requireContext; a0 is the "super called" flag.
 package androidx.fragment.app;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class p_2 {
+public class Fragment {
 
     public boolean a0;
     private Activity host;
