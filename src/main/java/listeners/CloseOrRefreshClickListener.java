@@ -25,7 +25,7 @@ public final class CloseOrRefreshClickListener implements View.OnClickListener {
         switch (type) {
             case 7:
                 QiblaFragment fragment = (QiblaFragment) target;
-                fragment.locationStore = new LocationState(fragment.Q());
+                fragment.locationStore = new LocationState(fragment.requireActivity());
                 new AsyncWorkTask(1, fragment).execute("");
                 return;
             default:

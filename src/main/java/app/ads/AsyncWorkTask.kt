@@ -90,7 +90,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                         }
                         it.longitude = it.locationStore!!.longitude
                         try {
-                            val geoCoder = Geocoder(it.Q(), Locale.getDefault())
+                            val geoCoder = Geocoder(it.requireActivity(), Locale.getDefault())
 
                             val addresses: List<Address>? =
                                 geoCoder.getFromLocation(it.latitude, it.longitude, 1)
@@ -143,7 +143,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                         if (qiblaFragment.latitude == 0.0 && qiblaFragment.longitude == 0.0) {
                             try {
                                 Toast.makeText(
-                                    qiblaFragment.s(),
+                                    qiblaFragment.activity,
                                     "Turn On Location Permission from Application Manager",
                                     Toast.LENGTH_SHORT
                                 ).show()

@@ -62,7 +62,7 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
     var cityName                : String? = null
     var dialMode: Int = 0
 
-    override fun C(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1) {
             if (resultCode == -1) {
                 // Only result code -1 (RESULT_OK) with an "OK" extra set to true changes the
@@ -78,8 +78,8 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
                         this.hasCoordinates = true
                     }
                     // The bearing is recalculated even when the coordinates were rejected above.
-                    // An IllegalStateException, such as one raised by v() when the fragment is not
-                    // attached, is swallowed and the old bearing is kept.
+                    // An IllegalStateException, such as one raised by resources when the fragment is
+                    // not attached, is swallowed and the old bearing is kept.
                     try {
                         this.qiblaBearing = calculateQibla()
                     } catch (e: IllegalStateException) {
@@ -91,7 +91,7 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
     }
 
     /** Called to have the fragment instantiate its user interface view.  */
-    override fun F(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
 
         rootView        = inflater.inflate(R.layout.fragment_qibla, container, false)
 
@@ -106,7 +106,7 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
         modeIcon2 = rootView!!.findViewById(R.id.mode2) as ImageView
         modeIcon3 = rootView!!.findViewById(R.id.mode3) as ImageView
 
-        this.fadeAnimation  = AnimationUtils.loadAnimation(p(), R.anim.fade_in)
+        this.fadeAnimation  = AnimationUtils.loadAnimation(context, R.anim.fade_in)
 
         option0Layout!!.setOnClickListener(this)
         option1Layout!!.setOnClickListener(this)
@@ -130,35 +130,35 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
         dialImage             = rootView!!.findViewById(R.id.dialImage) as ImageView
         contentLayout       = rootView!!.findViewById(R.id.contentActivity) as RelativeLayout
         compassListener     = CompassListener(this)
-        sensorManager       = Q().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager       = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer       = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         magnetometer        = sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
         refreshButton!!.setOnClickListener(CloseOrRefreshClickListener(7, this))
-        locationStore       = LocationState(Q())
+        locationStore       = LocationState(requireActivity())
         // Starts the location work in the background. Its results are expected to fill the
         // location fields used by calculateQibla.
         AsyncWorkTask(1, this@QiblaFragment).execute("")
         return rootView
     }
 
-    override fun K() {
-        a0 = true
+    override fun onResume() {
+        super.onResume()
         cityText!!.startAnimation(this.fadeAnimation)
         distanceText!!.startAnimation(this.fadeAnimation)
         bearingText!!.startAnimation(this.fadeAnimation)
 
-        val settings    = R().getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
+        val settings    = requireContext().getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
         this.dialMode    = settings.getInt("handsome.dial", 0)
 
         this.setDialImage(dialMode)
         // Registration needs both sensors. Any missing sensor only shows a toast, and the dial
         // stays still.
         if (this.accelerometer == null && this.magnetometer == null) {
-            showToast(Q().resources.getString(R.string.compas_sensor_not_availlable))
+            showToast(requireActivity().resources.getString(R.string.compas_sensor_not_availlable))
         } else if (this.accelerometer == null) {
-            showToast(Q().resources.getString(R.string.accelero_sensor_not_availlable))
+            showToast(requireActivity().resources.getString(R.string.accelero_sensor_not_availlable))
         } else if (this.magnetometer == null) {
-            showToast(Q().resources.getString(R.string.magnetic_sensor_not_availlable))
+            showToast(requireActivity().resources.getString(R.string.magnetic_sensor_not_availlable))
         } else {
             // Unregistering first keeps the listener from being registered twice, since this runs
             // on every resume.
@@ -178,15 +178,15 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
         // The first resume follows onCreateView, which has already started the location task. Only
         // later resumes reload LocationState and start the task again.
         if (this.hasResumed) {
-            locationStore   = LocationState(Q())
+            locationStore   = LocationState(requireActivity())
             AsyncWorkTask(1, this@QiblaFragment).execute("") } else {
             this.hasResumed = true
         }
     }
 
-    override fun J() {
-        a0 = true
-        // Sensors are released while the fragment is not resumed. K() registers them again.
+    override fun onPause() {
+        super.onPause()
+        // Sensors are released while the fragment is not resumed. onResume() registers them again.
         sensorManager!!.unregisterListener(compassListener)
     }
 
@@ -219,9 +219,9 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
 
         /*Under one km the user has arrived.*/
         if (distance * 1000.0 < 1000.0) {
-            this.distanceText!!.text = this.v().getString(R.string.you_have_arrived)
+            this.distanceText!!.text = this.resources.getString(R.string.you_have_arrived)
         } else {
-            this.distanceText!!.text = "${this.v().getString(R.string.distance_to_Makkah)} $roundedDistance ${this.v().getString(R.string.km)}"
+            this.distanceText!!.text = "${this.resources.getString(R.string.distance_to_Makkah)} $roundedDistance ${this.resources.getString(R.string.km)}"
         }
 
         // Initial bearing from the user's position toward the fixed point at latitude 21.42251,
@@ -280,7 +280,7 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
     }
 
     fun showToast(message: String?) {
-        val toast = Toast.makeText(p(), message, Toast.LENGTH_LONG)
+        val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
     }
@@ -292,9 +292,9 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
         this.setModeVisibility(dialMode)
         setDialImage(dialMode)
 
-        // The same preferences file and key are read in K(), so the chosen dial comes back on the
-        // next resume.
-        R().getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
+        // The same preferences file and key are read in onResume(), so the chosen dial comes back on
+        // the next resume.
+        requireContext().getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
             .edit().putInt("handsome.dial", dialMode).apply()
     }
 }

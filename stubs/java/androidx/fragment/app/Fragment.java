@@ -1,62 +1,62 @@
-// Stand-in for AndroidX Fragment's Fragment (QiblaFragment's base). The host activity
-// calls attach(host), then F (onCreateView) and adds the view, K (onResume), J (onPause) and C (onActivityResult).
-// p() getContext, s() getActivity, Q() requireActivity, R() and v() requireContext; a0 is the "super called" flag.
+// Stand-in for AndroidX Fragment's Fragment (QiblaFragment's base). The host activity calls attach(host), then
+// onCreateView and adds the view, onResume, onPause and onActivityResult.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
 
-    public boolean a0;
+    boolean mCalled;
     private Activity host;
 
     public void attach(Activity host) {
         this.host = host;
     }
 
-    public View F(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void K() {
-        a0 = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    public void J() {
-        a0 = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    public void C(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public Context p() {
+    public Context getContext() {
         return host;
     }
 
-    public Activity s() {
+    public Activity getActivity() {
         return host;
     }
 
-    public Activity Q() {
+    public Activity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    public Context R() {
+    public Context requireContext() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return host;
     }
 
-    public Context v() {
-        return R();
+    public Resources getResources() {
+        return requireContext().getResources();
     }
 }

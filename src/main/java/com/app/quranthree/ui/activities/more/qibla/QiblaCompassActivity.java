@@ -19,24 +19,24 @@ public final class QiblaCompassActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragment.attach(this);
-        setContentView(fragment.F(getLayoutInflater(), null));
+        setContentView(fragment.onCreateView(getLayoutInflater(), null));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fragment.K();
+        fragment.onResume();
     }
 
     @Override
     protected void onPause() {
-        fragment.J();
+        fragment.onPause();
         super.onPause();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        fragment.C(requestCode, resultCode, data);
+        fragment.onActivityResult(requestCode, resultCode, data);
     }
 }
