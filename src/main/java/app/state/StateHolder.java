@@ -2,11 +2,11 @@ package app.state;
 
 import store.StateStore;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holder of a StateStore that also implements the lifecycle type it extends.
  */
-public interface StateHolder extends l_2 {
+public interface StateHolder extends LifecycleOwner {
     StateStore getStore();
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's LifecycleOwner (outside code not served here).
 package androidx.lifecycle;
 
-public interface l_2 {
+public interface LifecycleOwner {
 }
