@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -195,11 +195,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     @Override
     public boolean hasVisibleMenuItems(menus.OptionsMenu menu, MenuItem item) {
         ActionMenuView menuView = (ActionMenuView) delegate;
-        menuview.ItemClickListener presenter = menuView.W;
+        menuview.ItemClickListener presenter = menuView.mOnMenuItemClickListener;
         if (presenter != null) {
-            // True as soon as one entry's o() holds. A null presenter means false.
-            for (Object popupItem : (CopyOnWriteArrayList) ((Toolbar) ((adapters.ToolbarAdapter) presenter).owner).g0.z) {
-                if (((x_2) popupItem).a.o()) {
+            // True as soon as one entry's dispatchOptionsItemSelected() holds. A null presenter
+            // means false.
+            for (Object popupItem : (CopyOnWriteArrayList) ((Toolbar) ((adapters.ToolbarAdapter) presenter).owner).mMenuHostHelper.mMenuProviders) {
+                if (((FragmentMenuProvider) popupItem).fragmentManager.dispatchOptionsItemSelected()) {
                     return true;
                 }
             }
@@ -381,7 +382,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     @Override
     public void onMenuChanged(menus.OptionsMenu menu) {
         ActionMenuView menuView = (ActionMenuView) delegate;
-        adapters.CallbackAdapter callback = menuView.R;
+        adapters.CallbackAdapter callback = menuView.mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuChanged(menu);
         }

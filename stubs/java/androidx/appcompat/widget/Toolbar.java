@@ -1,21 +1,21 @@
-// Stand-in for AndroidX AppCompat's Toolbar (outside code not served here): g0 is its menu host, whose z lists the menu providers.
+// Stand-in for AndroidX AppCompat's Toolbar (outside code not served here): mMenuHostHelper is its menu host, whose mMenuProviders lists the menu providers.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentMenuProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar extends FrameLayout {
-    public final MenuHost g0 = new MenuHost();
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
 
     public Toolbar(Context context) {
         super(context);
     }
 
-    public static final class MenuHost {
-        public final CopyOnWriteArrayList<x_2> z = new CopyOnWriteArrayList<>();
+    public static final class MenuHostHelper {
+        public final CopyOnWriteArrayList<FragmentMenuProvider> mMenuProviders = new CopyOnWriteArrayList<>();
     }
 }
