@@ -246,7 +246,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         RecyclerView recyclerView = (RecyclerView) delegate;
         // The holder is kept out of recycling while it animates.
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.h0;
+        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.mItemAnimator;
         boolean changed;
         if (fromInfo != null && (fromInfo.left != toInfo.left || fromInfo.top != toInfo.top)) {
             changed = animator.animateMove(holder, fromInfo.left, fromInfo.top, toInfo.left, toInfo.top);
@@ -260,16 +260,16 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         }
         // Skipped only when animateMove returns false.
         if (changed) {
-            recyclerView.S();
+            recyclerView.postAnimationRunner();
         }
     }
 
     public void animatePersistence(ItemHolder holder, views.ItemBounds fromInfo, views.ItemBounds toInfo) {
         RecyclerView recyclerView = (RecyclerView) delegate;
-        recyclerView.y.j(holder);
-        recyclerView.f(holder);
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.h0;
+        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.mItemAnimator;
         final int fromX = fromInfo.left;
         final int fromY = fromInfo.top;
         final View view = holder.itemView;
@@ -290,7 +290,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             changed = true;
         }
         if (changed) {
-            recyclerView.S();
+            recyclerView.postAnimationRunner();
         }
     }
 

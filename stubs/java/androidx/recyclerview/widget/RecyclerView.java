@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (outside code not served here): its item animator (h0) and recycler (y); S() runs the pending animations on the next frame.
+// Stand-in for AndroidX RecyclerView (outside code not served here): its item animator and recycler; postAnimationRunner() runs the pending animations on the next frame.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ import recycler.DefaultAnimator;
 import recycler.ItemHolder;
 
 public class RecyclerView extends ViewGroup {
-    public final DefaultAnimator h0 = new DefaultAnimator();
-    public final Recycler y = new Recycler();
+    public final DefaultAnimator mItemAnimator = new DefaultAnimator();
+    public final Recycler mRecycler = new Recycler();
     private boolean animationsPosted;
     private final Runnable animationRunner = () -> {
         animationsPosted = false;
-        h0.runPendingAnimations();
+        mItemAnimator.runPendingAnimations();
     };
 
     public RecyclerView(Context context) {
@@ -21,13 +21,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds the holder's view as a child while it animates, unless it is one already. */
-    public void f(ItemHolder holder) {
+    public void addAnimatingView(ItemHolder holder) {
         if (holder.itemView.getParent() != this) {
             addView(holder.itemView);
         }
     }
 
-    public void S() {
+    public void postAnimationRunner() {
         if (!animationsPosted) {
             animationsPosted = true;
             postOnAnimation(animationRunner);
@@ -40,7 +40,7 @@ public class RecyclerView extends ViewGroup {
 
     public static final class Recycler {
         /** Takes the holder out of the scrap, which nothing fills here. */
-        public void j(ItemHolder holder) {
+        public void unscrapView(ItemHolder holder) {
         }
     }
 }
