@@ -24,7 +24,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
 
     @Override
     public boolean isPageBookmarked(int page) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT EXISTS(SELECT * FROM Bookmark WHERE Page = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM Bookmark WHERE Page = ?)", 1);
         query.bindLong(1, page);
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);

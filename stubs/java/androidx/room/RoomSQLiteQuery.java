@@ -12,7 +12,7 @@ public final class RoomSQLiteQuery {
         this.args = new Object[argCount];
     }
 
-    public static RoomSQLiteQuery a(int argCount, String sql) {
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
         return new RoomSQLiteQuery(sql, argCount);
     }
 

@@ -167,7 +167,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
         // With no database or dao the result stays null and the check below throws.
         if (db != null && (dao = db.dao()) != null) {
             BookmarkDaoImpl daoImpl = (BookmarkDaoImpl) dao;
-            RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM Bookmark");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmark", 0);
             RoomDatabase roomDatabase = (MyDatabase_Impl) daoImpl.database;
             // Room rejects a blocking query from inside a suspending transaction.
             roomDatabase.assertNotSuspendingTransaction();
