@@ -6,8 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
@@ -66,6 +65,6 @@ public final class TopicsHelper {
         DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         // The request runs as a coroutine on the main dispatcher and is exposed to callers as a
         // future.
-        return new ResultFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicsRequestBlock(this, request, null)));
+        return new ResultFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicsRequestBlock(this, request, null)));
     }
 }
