@@ -71,7 +71,7 @@ import androidx.core.view.WindowInsetsCompat;
 // One class serving several callback roles; kind selects the behaviour where it differs.
 public final class WebViewBridge implements WebMessageListenerBoundaryInterface, deferred.ListenerSetup,
         Creator,
-        inject.InstanceSource,
+        javax.inject.Provider,
         UploadCallback,
         Kw,
         PresenterCallback, menus.MenuCallback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
