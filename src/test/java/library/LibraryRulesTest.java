@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.ads2.AdCountdownTask;
+import app.coroutines.CombinedContext;
 import app.coroutines.SuspendBlockContinuation;
 import bindings.CustomerSupportBinding;
 import common.SharedState;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import solver.EquationRow;
 import solver.EquationSystem;
 import solver.LinearVariable;
-import u4.CombinedContext;
 
 /** Rules of the library files that need no Android: solver variable, coroutine context and body, cache key, ad cooldown. */
 public class LibraryRulesTest {

@@ -1,4 +1,4 @@
-package u4
+package app.coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.*
