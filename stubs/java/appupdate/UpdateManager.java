@@ -5,34 +5,37 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateService;
 import launcher.ResultLauncher;
 import tasks.Task;
 import tasks.TaskSource;
 
 public final class UpdateManager {
 
-    /** Test hook: what requestUpdateInfo answers, e.g. new q3.a_2(2, 0, flowIntent) or a downloaded one, new q3.a_2(2, 11, null). */
-    public static q3.a_2 availableUpdate;
+    /** Test hook: what requestUpdateInfo answers, e.g. new AppUpdateInfo(2, 0, flowIntent) or a downloaded one, new AppUpdateInfo(2, 11, null). */
+    public static AppUpdateInfo availableUpdate;
 
-    public final q3.i a;
+    public final AppUpdateService a;
     public final UpdateListenerRegistry listenerRegistry;
     public final Context c;
 
-    public UpdateManager(q3.i controller, UpdateListenerRegistry listenerRegistry, Context context) {
+    public UpdateManager(AppUpdateService controller, UpdateListenerRegistry listenerRegistry, Context context) {
         this.a = controller;
         this.listenerRegistry = listenerRegistry;
         this.c = context;
     }
 
     public Task requestUpdateInfo() {
-        q3.a_2 info = availableUpdate;
+        AppUpdateInfo info = availableUpdate;
         TaskSource source = new TaskSource();
-        source.setResult(info != null ? info : new q3.a_2(1, 0, null));
+        source.setResult(info != null ? info : new AppUpdateInfo(1, 0, null));
         return source.task;
     }
 
     /** Starts the update flow's intent for a result; false when the info offers no flow for these options. */
-    public static boolean b(q3.a_2 info, ResultLauncher launcher, q3.l_2 options) {
+    public static boolean b(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
         PendingIntent flowIntent = info.a(options);
         if (flowIntent == null) {
             return false;

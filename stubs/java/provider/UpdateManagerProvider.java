@@ -5,6 +5,7 @@ import android.content.Context;
 
 import appupdate.UpdateListenerRegistry;
 import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateService;
 import core.PlayCoreContext;
 
 public final class UpdateManagerProvider {
@@ -20,7 +21,7 @@ public final class UpdateManagerProvider {
         if (manager == null) {
             Context context = playCoreContext.context;
             UpdateListenerRegistry registry = new UpdateListenerRegistry();
-            manager = new UpdateManager(new q3.i(registry), registry, context);
+            manager = new UpdateManager(new AppUpdateService(registry), registry, context);
         }
         return manager;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +20,7 @@ public class UpdateTest extends HomeBase {
     /** Job 5: a downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
     @Test
     public void downloadedUpdateShowsRestartBar() {
-        UpdateManager.availableUpdate = new q3.a_2(2, 11, null);
+        UpdateManager.availableUpdate = new AppUpdateInfo(2, 11, null);
         HomeActivity home = home().get();
         idle();
         View root = home.getWindow().getDecorView();
@@ -37,7 +38,7 @@ public class UpdateTest extends HomeBase {
     public void availableUpdateStartsTheFlow() {
         PendingIntent flow = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateManager.availableUpdate = new q3.a_2(2, 0, flow);
+        UpdateManager.availableUpdate = new AppUpdateInfo(2, 0, flow);
         ActivityController<HomeActivity> controller = home();
         HomeActivity home = controller.get();
         idle();

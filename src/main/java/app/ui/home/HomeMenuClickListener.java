@@ -22,6 +22,8 @@ import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.UpdateServiceRequest;
 import com.google.android.play.core.install.InstallException;
 
 import base.AppDialog;
@@ -73,13 +75,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.c.getPackageName();
-                    q3.i appUpdateController = appUpdateManager.a;
+                    AppUpdateService appUpdateController = appUpdateManager.a;
                     m_2 updateManagerClient = appUpdateController.a;
                     // A missing client is reported as install error -9 through the task rather
                     // than thrown.
                     if (updateManagerClient == null) {
                         Object[] objArr = {-9};
-                        f_2 logger = q3.i.e;
+                        f_2 logger = AppUpdateService.e;
                         logger.getClass();
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", f_2.x((String) logger.y, "onError(%d)", objArr));
@@ -88,12 +90,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         return;
                     }
                     Object[] objArr2 = {packageName};
-                    q3.i.e.w("completeUpdate(%s)", objArr2);
+                    AppUpdateService.e.w("completeUpdate(%s)", objArr2);
                     tasks.TaskSource taskSource = new tasks.TaskSource();
                     // The inner request carries the package name, and the outer one wraps it so it
                     // runs on the client's handler.
-                    q3.e baseUpdateRequest = new q3.e(appUpdateController, taskSource, taskSource, packageName, 1);
-                    updateManagerClient.a().post(new q3.e(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
+                    UpdateServiceRequest baseUpdateRequest = new UpdateServiceRequest(appUpdateController, taskSource, taskSource, packageName, 1);
+                    updateManagerClient.a().post(new UpdateServiceRequest(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
                     return;
                 }
                 return;

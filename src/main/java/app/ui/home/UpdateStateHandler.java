@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 
@@ -24,22 +26,22 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
         HomeActivity activity = this.activity;
         switch (i) {
             case 0:
-                q3.a_2 updateEvent = (q3.a_2) obj;
+                AppUpdateInfo updateEvent = (AppUpdateInfo) obj;
                 // Starts the flow only when availability is 2, the chosen options are allowed, and
                 // a manager exists.
-                if (updateEvent.a == 2 && updateEvent.a(q3.l_2.a().a()) != null && activity.appUpdateManager != null) {
-                    q3.l_2 options = q3.l_2.a().a();
+                if (updateEvent.a == 2 && updateEvent.a(AppUpdateOptions.a().a()) != null && activity.appUpdateManager != null) {
+                    AppUpdateOptions options = AppUpdateOptions.a().a();
                     appupdate.UpdateManager.b(updateEvent, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
             default:
-                q3.a_2 updateEvent2 = (q3.a_2) obj;
+                AppUpdateInfo updateEvent2 = (AppUpdateInfo) obj;
                 // Status 11 means the download is done, so the user is asked to restart instead of
                 // a new flow starting.
                 if (updateEvent2.b == 11) {
                     HomeActivity.showRestartSnackbar(activity);
                 } else if (updateEvent2.a == 3 && activity.appUpdateManager != null) {
-                    q3.l_2 options2 = q3.l_2.a().a();
+                    AppUpdateOptions options2 = AppUpdateOptions.a().a();
                     appupdate.UpdateManager.b(updateEvent2, activity.resultLauncher, options2);
                 }
                 return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 // Stand-in for Play Core's AppUpdateOptions (outside code not served here): the default (flexible) options.
-package q3;
+package com.google.android.play.core.appupdate;
 
-public final class l_2 {
+public final class AppUpdateOptions {
 
     public static Builder a() {
         return new Builder();
     }
 
     public static final class Builder {
-        public l_2 a() {
-            return new l_2();
+        public AppUpdateOptions a() {
+            return new AppUpdateOptions();
         }
     }
 }

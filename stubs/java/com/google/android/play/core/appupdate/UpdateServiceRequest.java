@@ -1,19 +1,19 @@
 // Stand-in for Play Core's update service requests (outside code not served here): kind 1 completes a downloaded update, kind 2 runs a request on the client.
-package q3;
+package com.google.android.play.core.appupdate;
 
 import appupdate.UpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.zza;
 import tasks.TaskSource;
 
-public final class e implements Runnable {
+public final class UpdateServiceRequest implements Runnable {
 
     private final Object owner;
     private final TaskSource source;
     private final Object request;
     private final int kind;
 
-    public e(Object owner, TaskSource failSource, TaskSource source, Object request, int kind) {
+    public UpdateServiceRequest(Object owner, TaskSource failSource, TaskSource source, Object request, int kind) {
         this.owner = owner;
         this.source = source;
         this.request = request;
@@ -26,7 +26,7 @@ public final class e implements Runnable {
             ((Runnable) request).run();
             return;
         }
-        a_2 info = UpdateManager.availableUpdate;
+        AppUpdateInfo info = UpdateManager.availableUpdate;
         // -7: no downloaded update to complete.
         if (info == null || info.b != 11) {
             source.setException(new InstallException(-7));
@@ -34,7 +34,7 @@ public final class e implements Runnable {
         }
         UpdateManager.availableUpdate = null;
         source.setResult(null);
-        i controller = (i) owner;
+        AppUpdateService controller = (AppUpdateService) owner;
         controller.registry.dispatch(new zza(3));
         controller.registry.dispatch(new zza(4));
     }
