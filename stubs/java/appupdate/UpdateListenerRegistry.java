@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import N0.f_2;
+import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
 import updates.StateUpdateListener;
 
 public final class UpdateListenerRegistry {
 
-    public final f_2 logger = new f_2("AppUpdateListenerRegistry : ");
+    public final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateListenerRegistry : ");
     public final Set<StateUpdateListener> listeners = new HashSet<>();
 
     /** The real registry (un)registers a receiver for the store's broadcasts; here states come through dispatch. */
     public void refreshRegistration() {
     }
 
-    /** Hands an install state (a com.google.android.play.core.install.zza) to every listener; tests call it too. */
+    /** Hands an install state (a com.google.android.play.core.install.InstallState) to every listener; tests call it too. */
     public void dispatch(Object state) {
         ArrayList<StateUpdateListener> copy;
         synchronized (this) {

@@ -2,8 +2,6 @@ package app.ui.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N0.f_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,8 +20,11 @@ import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import com.google.android.play.core.appupdate.UpdateServiceRequest;
+import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
+import com.google.android.play.core.appupdate.internal.ServiceClient;
 import com.google.android.play.core.install.InstallException;
 
 import base.AppDialog;
@@ -31,10 +32,6 @@ import base.AppDialog;
 import ads.AppStoreHelper;
 
 import app.ads2.ActivityLauncher;
-
-import r3.m_2;
-
-import z3.o_2;
 
 public final class HomeMenuClickListener implements View.OnClickListener {
     public final int index;
@@ -76,17 +73,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.c.getPackageName();
                     AppUpdateService appUpdateController = appUpdateManager.a;
-                    m_2 updateManagerClient = appUpdateController.a;
+                    ServiceClient updateManagerClient = appUpdateController.a;
                     // A missing client is reported as install error -9 through the task rather
                     // than thrown.
                     if (updateManagerClient == null) {
                         Object[] objArr = {-9};
-                        f_2 logger = AppUpdateService.e;
+                        PlayCoreLogger logger = AppUpdateService.e;
                         logger.getClass();
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", f_2.x((String) logger.y, "onError(%d)", objArr));
+                            Log.e("PlayCore", PlayCoreLogger.x((String) logger.y, "onError(%d)", objArr));
                         }
-                        o_2.j(new InstallException(-9));
+                        Tasks.j(new InstallException(-9));
                         return;
                     }
                     Object[] objArr2 = {packageName};

@@ -3,7 +3,7 @@ package app.ui.home;
 import android.widget.Toast;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 public final class InstallStateListener implements updates.StateUpdateListener {
     public final HomeActivity activity;
@@ -14,7 +14,7 @@ public final class InstallStateListener implements updates.StateUpdateListener {
 
     @Override
     public final void onStateUpdate(Object obj) {
-        zza state = (zza) obj;
+        InstallState state = (InstallState) obj;
         // Status 11 prompts a restart; 4 removes this listener; every other status only shows a
         // toast.
         if (state.a == 11) {

@@ -3,7 +3,7 @@ package com.google.android.play.core.appupdate;
 
 import appupdate.UpdateManager;
 import com.google.android.play.core.install.InstallException;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import tasks.TaskSource;
 
 public final class UpdateServiceRequest implements Runnable {
@@ -35,7 +35,7 @@ public final class UpdateServiceRequest implements Runnable {
         UpdateManager.availableUpdate = null;
         source.setResult(null);
         AppUpdateService controller = (AppUpdateService) owner;
-        controller.registry.dispatch(new zza(3));
-        controller.registry.dispatch(new zza(4));
+        controller.registry.dispatch(new InstallState(3));
+        controller.registry.dispatch(new InstallState(4));
     }
 }

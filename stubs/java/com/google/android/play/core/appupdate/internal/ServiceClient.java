@@ -1,10 +1,10 @@
 // Stand-in for Play Core's service client (outside code not served here): its handler runs the requests on the main Looper.
-package r3;
+package com.google.android.play.core.appupdate.internal;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class m_2 {
+public final class ServiceClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -1,10 +1,10 @@
 // Stand-in for Play services' Tasks (outside code not served here): a task already failed with the given error.
-package z3;
+package com.google.android.gms.tasks;
 
 import tasks.Task;
 import tasks.TaskSource;
 
-public final class o_2 {
+public final class Tasks {
 
     public static Task j(Exception exception) {
         TaskSource source = new TaskSource();

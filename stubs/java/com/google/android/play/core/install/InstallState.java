@@ -1,11 +1,11 @@
 // Stand-in for Play Core's InstallState (outside code not served here): the install status of an app update.
 package com.google.android.play.core.install;
 
-public final class zza {
+public final class InstallState {
 
     public final int a;
 
-    public zza(int installStatus) {
+    public InstallState(int installStatus) {
         this.a = installStatus;
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Play Core's internal logger (outside code not served here): formats and logs under the "PlayCore" tag.
-package N0;
+package com.google.android.play.core.appupdate.internal;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public final class f_2 {
+public final class PlayCoreLogger {
 
     public final Object y;
 
-    public f_2(String prefix) {
+    public PlayCoreLogger(String prefix) {
         this.y = prefix;
     }
 
