@@ -17,12 +17,12 @@ public final class UpdateManager {
     /** Test hook: what requestUpdateInfo answers, e.g. new AppUpdateInfo(2, 0, flowIntent) or a downloaded one, new AppUpdateInfo(2, 11, null). */
     public static AppUpdateInfo availableUpdate;
 
-    public final AppUpdateService a;
+    public final AppUpdateService updateService;
     public final UpdateListenerRegistry listenerRegistry;
     public final Context c;
 
     public UpdateManager(AppUpdateService controller, UpdateListenerRegistry listenerRegistry, Context context) {
-        this.a = controller;
+        this.updateService = controller;
         this.listenerRegistry = listenerRegistry;
         this.c = context;
     }
@@ -35,8 +35,8 @@ public final class UpdateManager {
     }
 
     /** Starts the update flow's intent for a result; false when the info offers no flow for these options. */
-    public static boolean b(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
-        PendingIntent flowIntent = info.a(options);
+    public static boolean startUpdateFlowForResult(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
+        PendingIntent flowIntent = info.getUpdateFlowIntent(options);
         if (flowIntent == null) {
             return false;
         }

@@ -72,27 +72,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.c.getPackageName();
-                    AppUpdateService appUpdateController = appUpdateManager.a;
-                    ServiceClient updateManagerClient = appUpdateController.a;
+                    AppUpdateService appUpdateController = appUpdateManager.updateService;
+                    ServiceClient updateManagerClient = appUpdateController.client;
                     // A missing client is reported as install error -9 through the task rather
                     // than thrown.
                     if (updateManagerClient == null) {
                         Object[] objArr = {-9};
-                        PlayCoreLogger logger = AppUpdateService.e;
+                        PlayCoreLogger logger = AppUpdateService.logger;
                         logger.getClass();
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayCoreLogger.x((String) logger.y, "onError(%d)", objArr));
+                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
                         }
-                        Tasks.j(new InstallException(-9));
+                        Tasks.forException(new InstallException(-9));
                         return;
                     }
                     Object[] objArr2 = {packageName};
-                    AppUpdateService.e.w("completeUpdate(%s)", objArr2);
+                    AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
                     tasks.TaskSource taskSource = new tasks.TaskSource();
                     // The inner request carries the package name, and the outer one wraps it so it
                     // runs on the client's handler.
                     UpdateServiceRequest baseUpdateRequest = new UpdateServiceRequest(appUpdateController, taskSource, taskSource, packageName, 1);
-                    updateManagerClient.a().post(new UpdateServiceRequest(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
+                    updateManagerClient.getHandler().post(new UpdateServiceRequest(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
                     return;
                 }
                 return;

@@ -17,11 +17,11 @@ public final class InstallStateListener implements updates.StateUpdateListener {
         InstallState state = (InstallState) obj;
         // Status 11 prompts a restart; 4 removes this listener; every other status only shows a
         // toast.
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             HomeActivity.showRestartSnackbar(this.activity);
             return;
         }
-        if (state.a == 4) {
+        if (state.installStatus() == 4) {
             HomeActivity homeActivity = this.activity;
             appupdate.UpdateManager appUpdateManager = homeActivity.appUpdateManager;
             if (appUpdateManager != null) {
@@ -30,7 +30,7 @@ public final class InstallStateListener implements updates.StateUpdateListener {
                 synchronized (appUpdateManager) {
                     appupdate.UpdateListenerRegistry updateListenerRegistry = appUpdateManager.listenerRegistry;
                     synchronized (updateListenerRegistry) {
-                        updateListenerRegistry.logger.w("unregisterListener");
+                        updateListenerRegistry.logger.info("unregisterListener");
                         updateListenerRegistry.listeners.remove(this);
                         updateListenerRegistry.refreshRegistration();
                     }

@@ -29,20 +29,20 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
                 AppUpdateInfo updateEvent = (AppUpdateInfo) obj;
                 // Starts the flow only when availability is 2, the chosen options are allowed, and
                 // a manager exists.
-                if (updateEvent.a == 2 && updateEvent.a(AppUpdateOptions.a().a()) != null && activity.appUpdateManager != null) {
-                    AppUpdateOptions options = AppUpdateOptions.a().a();
-                    appupdate.UpdateManager.b(updateEvent, activity.resultLauncher, options);
+                if (updateEvent.updateAvailability() == 2 && updateEvent.isUpdateTypeAllowed(AppUpdateOptions.newBuilder().build()) && activity.appUpdateManager != null) {
+                    AppUpdateOptions options = AppUpdateOptions.newBuilder().build();
+                    appupdate.UpdateManager.startUpdateFlowForResult(updateEvent, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
             default:
                 AppUpdateInfo updateEvent2 = (AppUpdateInfo) obj;
                 // Status 11 means the download is done, so the user is asked to restart instead of
                 // a new flow starting.
-                if (updateEvent2.b == 11) {
+                if (updateEvent2.installStatus() == 11) {
                     HomeActivity.showRestartSnackbar(activity);
-                } else if (updateEvent2.a == 3 && activity.appUpdateManager != null) {
-                    AppUpdateOptions options2 = AppUpdateOptions.a().a();
-                    appupdate.UpdateManager.b(updateEvent2, activity.resultLauncher, options2);
+                } else if (updateEvent2.updateAvailability() == 3 && activity.appUpdateManager != null) {
+                    AppUpdateOptions options2 = AppUpdateOptions.newBuilder().build();
+                    appupdate.UpdateManager.startUpdateFlowForResult(updateEvent2, activity.resultLauncher, options2);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import tasks.TaskSource;
 
 public final class Tasks {
 
-    public static Task j(Exception exception) {
+    public static Task forException(Exception exception) {
         TaskSource source = new TaskSource();
         source.setException(exception);
         return source.task;

@@ -5,18 +5,30 @@ import android.app.PendingIntent;
 
 public final class AppUpdateInfo {
 
-    public final int a;
-    public final int b;
+    private final int updateAvailability;
+    private final int installStatus;
     private final PendingIntent flowIntent;
 
     /** availability: 1 none, 2 available, 3 in progress; installStatus: 11 downloaded; flowIntent starts the update flow. */
     public AppUpdateInfo(int availability, int installStatus, PendingIntent flowIntent) {
-        this.a = availability;
-        this.b = installStatus;
+        this.updateAvailability = availability;
+        this.installStatus = installStatus;
         this.flowIntent = flowIntent;
     }
 
-    public PendingIntent a(AppUpdateOptions options) {
+    public int updateAvailability() {
+        return updateAvailability;
+    }
+
+    public int installStatus() {
+        return installStatus;
+    }
+
+    public boolean isUpdateTypeAllowed(AppUpdateOptions options) {
+        return getUpdateFlowIntent(options) != null;
+    }
+
+    public PendingIntent getUpdateFlowIntent(AppUpdateOptions options) {
         return flowIntent;
     }
 }

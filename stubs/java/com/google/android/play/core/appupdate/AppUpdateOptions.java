@@ -3,12 +3,12 @@ package com.google.android.play.core.appupdate;
 
 public final class AppUpdateOptions {
 
-    public static Builder a() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
-        public AppUpdateOptions a() {
+        public AppUpdateOptions build() {
             return new AppUpdateOptions();
         }
     }

@@ -7,9 +7,9 @@ import com.google.android.play.core.appupdate.internal.ServiceClient;
 
 public final class AppUpdateService {
 
-    public static final PlayCoreLogger e = new PlayCoreLogger("AppUpdateService : ");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService : ");
 
-    public final ServiceClient a = new ServiceClient();
+    public final ServiceClient client = new ServiceClient();
     public final UpdateListenerRegistry registry;
 
     public AppUpdateService(UpdateListenerRegistry registry) {

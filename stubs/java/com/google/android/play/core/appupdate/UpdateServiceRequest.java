@@ -28,7 +28,7 @@ public final class UpdateServiceRequest implements Runnable {
         }
         AppUpdateInfo info = UpdateManager.availableUpdate;
         // -7: no downloaded update to complete.
-        if (info == null || info.b != 11) {
+        if (info == null || info.installStatus() != 11) {
             source.setException(new InstallException(-7));
             return;
         }

@@ -3,9 +3,13 @@ package com.google.android.play.core.install;
 
 public final class InstallState {
 
-    public final int a;
+    private final int installStatus;
 
     public InstallState(int installStatus) {
-        this.a = installStatus;
+        this.installStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return installStatus;
     }
 }

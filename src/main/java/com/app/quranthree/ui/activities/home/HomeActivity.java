@@ -343,7 +343,7 @@ public final class HomeActivity extends AppCompatActivity {
             synchronized (updateManager) {
                 UpdateListenerRegistry registry = updateManager.listenerRegistry;
                 synchronized (registry) {
-                    registry.logger.w("registerListener");
+                    registry.logger.info("registerListener");
                     // Throws before the add, so a null listener never enters the list.
                     Intrinsics.checkNotNull(listener, "Registered Play Core listener should not be null.");
                     registry.listeners.add(listener);

@@ -7,19 +7,19 @@ import java.util.Locale;
 
 public final class PlayCoreLogger {
 
-    public final Object y;
+    public final String prefix;
 
     public PlayCoreLogger(String prefix) {
-        this.y = prefix;
+        this.prefix = prefix;
     }
 
-    public static String x(String prefix, String format, Object... args) {
+    public static String format(String prefix, String format, Object... args) {
         return prefix + (args.length > 0 ? String.format(Locale.US, format, args) : format);
     }
 
-    public void w(String format, Object... args) {
+    public void info(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", x((String) y, format, args));
+            Log.i("PlayCore", format(prefix, format, args));
         }
     }
 }

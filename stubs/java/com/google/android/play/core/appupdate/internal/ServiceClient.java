@@ -8,7 +8,7 @@ public final class ServiceClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public Handler a() {
+    public Handler getHandler() {
         return handler;
     }
 }
