@@ -1,4 +1,4 @@
-package i0
+package androidx.privacysandbox.ads.adservices.java.measurement
 
 import kotlinx.coroutines.CoroutineScope as u_2
 import android.net.Uri

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX privacy-sandbox ads' MeasurementManagerFutures implementation (outside code not served here): a holds the manager the blocks call.
-package i0
+package androidx.privacysandbox.ads.adservices.java.measurement
 
 import android.net.Uri
 import android.view.InputEvent
