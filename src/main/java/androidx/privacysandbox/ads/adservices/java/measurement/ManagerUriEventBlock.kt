@@ -5,6 +5,6 @@ import android.net.Uri
 import android.view.InputEvent
 
 /** Coroutine block that hands a uri and its input event to the owner's manager. */
-fun managerUriEventBlock(owner: d_2, uri: Uri, event: InputEvent): suspend u_2.() -> Unit = {
-    owner.a.c(uri, event)
+fun managerUriEventBlock(owner: MeasurementManagerFutures, uri: Uri, event: InputEvent): suspend u_2.() -> Unit = {
+    owner.mMeasurementManager.registerSource(uri, event)
 }
