@@ -27,9 +27,9 @@ import bars.TransientBar;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.El;
 import com.google.android.gms.internal.ads.L7;
-import com.google.android.gms.internal.ads.Oo;
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.ads.JavaScriptSessionBridge;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.MeasurementAdSession;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import core.LogWriter;
 import core.ServiceHost;
@@ -212,10 +212,10 @@ public class WebViewTest {
 
     @Test
     public void postedMessagesStartAndFinishAdSessions() {
-        sd sessions = new sd();
-        WebViewBridge bridge = new WebViewBridge(0, new Oo(sessions));
+        JavaScriptSessionService sessions = new JavaScriptSessionService();
+        WebViewBridge bridge = new WebViewBridge(0, new JavaScriptSessionBridge(sessions));
         post(bridge, boundary("getPorts", new InvocationHandler[]{boundary()}, "getData", session("startSession", "s1")));
-        vs started = sessions.A.get("s1");
+        MeasurementAdSession started = sessions.A.get("s1");
         assertNotNull(started);
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getData", "{\"method\":\"finishSession\"}"));
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getData", session("finishSession", "other")));

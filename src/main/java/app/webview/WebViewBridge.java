@@ -24,11 +24,11 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.El;
 import com.google.android.gms.internal.ads.Kw;
 import com.google.android.gms.internal.ads.L7;
-import com.google.android.gms.internal.ads.Oo;
-import com.google.android.gms.internal.ads.Rs;
+import com.google.android.gms.internal.ads.JavaScriptSessionBridge;
+import com.google.android.gms.internal.ads.ErrorLog;
 import app.ads2.AdClosedAction;
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.MeasurementAdSession;
 
 import core.KeyboardController;
 import core.LogWriter;
@@ -448,7 +448,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             // proxy.
             ReplyProxy replyProxyCompat =
                     (ReplyProxy) replyProxy.getOrCreatePeer(new ReplyProxyFactory(0, replyProxy));
-            Oo bridge = (Oo) delegate;
+            JavaScriptSessionBridge bridge = (JavaScriptSessionBridge) delegate;
             int type = messageData.type;
             // Only string payloads get past this check. An ArrayBuffer payload reaches it with
             // type 1 and throws here. Payload types other than 0 and 1 never get this far, because
@@ -466,19 +466,19 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                 String method = jsonObject.getString("method");
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (method.equals("startSession")) {
-                    sd.s((sd) bridge.y, adSessionId);
+                    JavaScriptSessionService.s((JavaScriptSessionService) bridge.y, adSessionId);
                 } else if (method.equals("finishSession")) {
                     // A finishSession for an unknown id does nothing. A known session has a()
                     // called on it before it is removed from the map.
-                    vs session = (vs) ((HashMap)
-                            ((sd) bridge.y).A).get(adSessionId);
+                    MeasurementAdSession session = (MeasurementAdSession) ((HashMap)
+                            ((JavaScriptSessionService) bridge.y).A).get(adSessionId);
                     if (session != null) {
                         session.a();
-                        ((HashMap) ((sd) bridge.y).A).remove(adSessionId);
+                        ((HashMap) ((JavaScriptSessionService) bridge.y).A).remove(adSessionId);
                     }
                 }
             } catch (JSONException e) {
-                Rs.s("Error parsing JS message in JavaScriptSessionService.", e);
+                ErrorLog.s("Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }

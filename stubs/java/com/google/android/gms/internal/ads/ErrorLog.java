@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class Rs {
+public final class ErrorLog {
     public static void s(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's measurement ad session (outside code not served here): open until a() finishes it.
 package com.google.android.gms.internal.ads;
 
-public final class vs {
+public final class MeasurementAdSession {
     public boolean finished;
 
     public void a() {
