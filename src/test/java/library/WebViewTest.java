@@ -212,22 +212,22 @@ public class WebViewTest {
 
     @Test
     public void postedMessagesStartAndFinishAdSessions() {
-        JavaScriptSessionService sessions = new JavaScriptSessionService();
-        WebViewBridge bridge = new WebViewBridge(0, new JavaScriptSessionBridge(sessions));
+        JavaScriptSessionService service = new JavaScriptSessionService();
+        WebViewBridge bridge = new WebViewBridge(0, new JavaScriptSessionBridge(service));
         post(bridge, boundary("getPorts", new InvocationHandler[]{boundary()}, "getData", session("startSession", "s1")));
-        MeasurementAdSession started = sessions.A.get("s1");
+        MeasurementAdSession started = service.sessions.get("s1");
         assertNotNull(started);
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getData", "{\"method\":\"finishSession\"}"));
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getData", session("finishSession", "other")));
         assertFalse(started.finished);
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getData", session("finishSession", "s1")));
         assertTrue(started.finished);
-        assertTrue(sessions.A.isEmpty());
+        assertTrue(service.sessions.isEmpty());
 
         webViewLists(false, "WEB_MESSAGE_ARRAY_BUFFER");
         post(bridge, boundary("getPorts", new InvocationHandler[0], "getMessagePayload",
                 boundary("getType", 0, "getAsString", session("startSession", "s2"))));
-        assertTrue(sessions.A.containsKey("s2"));
+        assertTrue(service.sessions.containsKey("s2"));
         assertThrows(IllegalStateException.class, () -> post(bridge, boundary("getPorts", new InvocationHandler[0],
                 "getMessagePayload", boundary("getType", 1, "getAsArrayBuffer", new byte[1]))));
     }

@@ -41,7 +41,6 @@ import factory.Creator;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -466,19 +465,18 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                 String method = jsonObject.getString("method");
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (method.equals("startSession")) {
-                    JavaScriptSessionService.s((JavaScriptSessionService) bridge.y, adSessionId);
+                    JavaScriptSessionService.startSession(bridge.sessionService, adSessionId);
                 } else if (method.equals("finishSession")) {
-                    // A finishSession for an unknown id does nothing. A known session has a()
+                    // A finishSession for an unknown id does nothing. A known session has finish()
                     // called on it before it is removed from the map.
-                    MeasurementAdSession session = (MeasurementAdSession) ((HashMap)
-                            ((JavaScriptSessionService) bridge.y).A).get(adSessionId);
+                    MeasurementAdSession session = bridge.sessionService.sessions.get(adSessionId);
                     if (session != null) {
-                        session.a();
-                        ((HashMap) ((JavaScriptSessionService) bridge.y).A).remove(adSessionId);
+                        session.finish();
+                        bridge.sessionService.sessions.remove(adSessionId);
                     }
                 }
             } catch (JSONException e) {
-                ErrorLog.s("Error parsing JS message in JavaScriptSessionService.", e);
+                ErrorLog.error("Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }
