@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's flag registry (outside code not served here): flag values by key, seeded with the defaults of L7's flags.
+// Stand-in for the ads SDK's flag registry (outside code not served here): flag values by key, seeded with the defaults of FlagTable's flags.
 package ads;
 
-import com.google.android.gms.internal.ads.L7;
+import com.google.android.gms.internal.ads.FlagTable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ public final class FlagRegistry {
     public final Map<Object, Object> values = new HashMap<>();
 
     private FlagRegistry() {
-        values.put(L7.Z8, Boolean.TRUE);
-        values.put(L7.a9, 3);
+        values.put(FlagTable.Z8, Boolean.TRUE);
+        values.put(FlagTable.a9, 3);
     }
 }

@@ -3,13 +3,13 @@ package stats;
 
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.El;
+import com.google.android.gms.internal.ads.StatsLogger;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class StatsReporter {
-    public static void report(El logger, String action, Pair[] params) {
+    public static void report(StatsLogger logger, String action, Pair[] params) {
         Map<String, String> event = new LinkedHashMap<>();
         event.put("action", action);
         for (Pair param : params) {

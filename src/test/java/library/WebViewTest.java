@@ -25,8 +25,8 @@ import app.webview.WebViewBridge;
 import app.webview.WebViewGlue;
 import bars.TransientBar;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.El;
-import com.google.android.gms.internal.ads.L7;
+import com.google.android.gms.internal.ads.StatsLogger;
+import com.google.android.gms.internal.ads.FlagTable;
 import com.google.android.gms.internal.ads.JavaScriptSessionBridge;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.MeasurementAdSession;
@@ -69,7 +69,7 @@ public class WebViewTest {
     @After
     public void restore() {
         WebViewGlue.provider = noGlue;
-        FlagRegistry.instance.values.put(L7.Z8, Boolean.TRUE);
+        FlagRegistry.instance.values.put(FlagTable.Z8, Boolean.TRUE);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
@@ -237,7 +237,7 @@ public class WebViewTest {
         int[] retries = new int[1];
         class Generator extends SignalGenerator {
             Generator() {
-                super(new El());
+                super(new StatsLogger());
             }
 
             @Override
@@ -261,7 +261,7 @@ public class WebViewTest {
         assertEquals("sgs", ready.statsLogger.events.get(0).get("action"));
         assertEquals(3, retries[0]);
 
-        FlagRegistry.instance.values.put(L7.Z8, Boolean.FALSE);
+        FlagRegistry.instance.values.put(FlagTable.Z8, Boolean.FALSE);
         Generator flagOff = new Generator();
         new WebViewBridge(0, flagOff).u(new RuntimeException("off"));
         new WebViewBridge(0, flagOff).p(new SignalWebView());

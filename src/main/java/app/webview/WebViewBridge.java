@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.El;
-import com.google.android.gms.internal.ads.Kw;
-import com.google.android.gms.internal.ads.L7;
+import com.google.android.gms.internal.ads.StatsLogger;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.FlagTable;
 import com.google.android.gms.internal.ads.JavaScriptSessionBridge;
 import com.google.android.gms.internal.ads.ErrorLog;
 import app.ads2.AdClosedAction;
@@ -72,7 +72,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         Creator,
         javax.inject.Provider,
         UploadCallback,
-        Kw,
+        FutureCallback,
         PresenterCallback, menus.MenuCallback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
     public final int kind;
     public Object delegate;
@@ -487,9 +487,9 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         logging.Logger.debug("Initialized webview successfully for SDKCore.");
         // Success stats and the initialized mark are both gated on the same flag. The retry limit
         // in u() relies on initialized being set only here.
-        if (((Boolean) FlagRegistry.instance.values.get(L7.Z8)).booleanValue()) {
+        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.Z8)).booleanValue()) {
             signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
-            El statsManager = signalGenerator.statsLogger;
+            StatsLogger statsManager = signalGenerator.statsLogger;
             Pair[] pairs = new Pair[]{
                     new Pair("se", "query_g"),
                     new Pair("ad_format", "BANNER"),
@@ -506,7 +506,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public void u(Throwable webview) {
         runtime.AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", webview);
         signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
-        El statsManager = signalGenerator.statsLogger;
+        StatsLogger statsManager = signalGenerator.statsLogger;
         // Failure stats are reported on every failure, even when the retry flag is off.
         Pair[] pairs = new Pair[]{
                 new Pair("sgf_reason", webview.getMessage()),
@@ -518,12 +518,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         };
         stats.StatsReporter.report(statsManager, "sgf", pairs);
         logging.Logger.log("Failed to initialize webview for loading SDKCore. ", webview);
-        if (((Boolean) FlagRegistry.instance.values.get(L7.Z8)).booleanValue() && !signalGenerator.initialized.get()) {
+        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.Z8)).booleanValue() && !signalGenerator.initialized.get()) {
             // getAndIncrement compares the pre-increment count. Starting at 0 with a limit of 3,
             // attempts 0, 1 and 2 retry and the fourth failure stops. No retry happens once p()
             // has set initialized or while the flag is off.
             int attempt = signalGenerator.initAttempts.getAndIncrement();
-            int maxAttempts = ((Integer) FlagRegistry.instance.values.get(L7.a9)).intValue();
+            int maxAttempts = ((Integer) FlagRegistry.instance.values.get(FlagTable.a9)).intValue();
             if (attempt < maxAttempts) {
                 signalGenerator.initializeWebView();
             }

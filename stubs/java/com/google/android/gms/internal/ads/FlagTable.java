@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's flag table (outside code not served here): keys of the signal webview flags.
 package com.google.android.gms.internal.ads;
 
-public final class L7 {
+public final class FlagTable {
     public static final String Z8 = "signals:webview_init_retry_enabled";
     public static final String a9 = "signals:webview_init_max_retries";
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class El {
+public final class StatsLogger {
     public final List<Map<String, String>> events = new ArrayList<>();
 
     public void log(Map<String, String> event) {
