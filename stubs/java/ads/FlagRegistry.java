@@ -11,7 +11,7 @@ public final class FlagRegistry {
     public final Map<Object, Object> values = new HashMap<>();
 
     private FlagRegistry() {
-        values.put(FlagTable.Z8, Boolean.TRUE);
-        values.put(FlagTable.a9, 3);
+        values.put(FlagTable.WEBVIEW_INIT_RETRY_ENABLED, Boolean.TRUE);
+        values.put(FlagTable.WEBVIEW_INIT_MAX_RETRIES, 3);
     }
 }

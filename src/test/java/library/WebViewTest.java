@@ -69,7 +69,7 @@ public class WebViewTest {
     @After
     public void restore() {
         WebViewGlue.provider = noGlue;
-        FlagRegistry.instance.values.put(FlagTable.Z8, Boolean.TRUE);
+        FlagRegistry.instance.values.put(FlagTable.WEBVIEW_INIT_RETRY_ENABLED, Boolean.TRUE);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
@@ -247,7 +247,7 @@ public class WebViewTest {
         }
         Generator failing = new Generator();
         WebViewBridge bridge = new WebViewBridge(0, failing);
-        for (int i = 0; i < 4; i++) bridge.u(new RuntimeException("boom"));
+        for (int i = 0; i < 4; i++) bridge.onFailure(new RuntimeException("boom"));
         assertEquals(3, retries[0]);
         assertEquals(4, failing.statsLogger.events.size());
         assertEquals("sgf", failing.statsLogger.events.get(3).get("action"));
@@ -255,16 +255,16 @@ public class WebViewTest {
         assertEquals("3", failing.statsLogger.events.get(3).get("sgi_rn"));
 
         Generator ready = new Generator();
-        new WebViewBridge(0, ready).p(new SignalWebView());
-        new WebViewBridge(0, ready).u(new RuntimeException("late"));
+        new WebViewBridge(0, ready).onSuccess(new SignalWebView());
+        new WebViewBridge(0, ready).onFailure(new RuntimeException("late"));
         assertTrue(ready.initialized.get());
         assertEquals("sgs", ready.statsLogger.events.get(0).get("action"));
         assertEquals(3, retries[0]);
 
-        FlagRegistry.instance.values.put(FlagTable.Z8, Boolean.FALSE);
+        FlagRegistry.instance.values.put(FlagTable.WEBVIEW_INIT_RETRY_ENABLED, Boolean.FALSE);
         Generator flagOff = new Generator();
-        new WebViewBridge(0, flagOff).u(new RuntimeException("off"));
-        new WebViewBridge(0, flagOff).p(new SignalWebView());
+        new WebViewBridge(0, flagOff).onFailure(new RuntimeException("off"));
+        new WebViewBridge(0, flagOff).onSuccess(new SignalWebView());
         assertEquals(3, retries[0]);
         assertFalse(flagOff.initialized.get());
         assertEquals(1, flagOff.statsLogger.events.size());

@@ -482,12 +482,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void p(Object webview) {
+    public void onSuccess(Object webview) {
         signals.SignalWebView callback = (signals.SignalWebView) webview;
         logging.Logger.debug("Initialized webview successfully for SDKCore.");
         // Success stats and the initialized mark are both gated on the same flag. The retry limit
-        // in u() relies on initialized being set only here.
-        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.Z8)).booleanValue()) {
+        // in onFailure() relies on initialized being set only here.
+        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.WEBVIEW_INIT_RETRY_ENABLED)).booleanValue()) {
             signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
             StatsLogger statsManager = signalGenerator.statsLogger;
             Pair[] pairs = new Pair[]{
@@ -503,7 +503,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void u(Throwable webview) {
+    public void onFailure(Throwable webview) {
         runtime.AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", webview);
         signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
         StatsLogger statsManager = signalGenerator.statsLogger;
@@ -518,12 +518,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         };
         stats.StatsReporter.report(statsManager, "sgf", pairs);
         logging.Logger.log("Failed to initialize webview for loading SDKCore. ", webview);
-        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.Z8)).booleanValue() && !signalGenerator.initialized.get()) {
+        if (((Boolean) FlagRegistry.instance.values.get(FlagTable.WEBVIEW_INIT_RETRY_ENABLED)).booleanValue() && !signalGenerator.initialized.get()) {
             // getAndIncrement compares the pre-increment count. Starting at 0 with a limit of 3,
-            // attempts 0, 1 and 2 retry and the fourth failure stops. No retry happens once p()
+            // attempts 0, 1 and 2 retry and the fourth failure stops. No retry happens once onSuccess()
             // has set initialized or while the flag is off.
             int attempt = signalGenerator.initAttempts.getAndIncrement();
-            int maxAttempts = ((Integer) FlagRegistry.instance.values.get(FlagTable.a9)).intValue();
+            int maxAttempts = ((Integer) FlagRegistry.instance.values.get(FlagTable.WEBVIEW_INIT_MAX_RETRIES)).intValue();
             if (attempt < maxAttempts) {
                 signalGenerator.initializeWebView();
             }

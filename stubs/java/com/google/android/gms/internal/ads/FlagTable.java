@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class FlagTable {
-    public static final String Z8 = "signals:webview_init_retry_enabled";
-    public static final String a9 = "signals:webview_init_max_retries";
+    public static final String WEBVIEW_INIT_RETRY_ENABLED = "signals:webview_init_retry_enabled";
+    public static final String WEBVIEW_INIT_MAX_RETRIES = "signals:webview_init_max_retries";
 }

@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's future callback (outside code not served here): p on success, u on failure.
+// Stand-in for the ads SDK's future callback (outside code not served here): onSuccess on success, onFailure on failure.
 package com.google.android.gms.internal.ads;
 
 public interface FutureCallback {
-    void p(Object result);
+    void onSuccess(Object result);
 
-    void u(Throwable failure);
+    void onFailure(Throwable failure);
 }
