@@ -5,7 +5,7 @@ package adsdk;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.ads.V4_2;
+import com.google.android.gms.internal.ads.AdData;
 
 import java.util.TreeMap;
 import java.util.concurrent.Future;
@@ -26,7 +26,7 @@ public final class AdWebLoader {
     public Context context;
     public WebView webView;
     public Future<?> adDataFuture;
-    public V4_2 adData;
+    public AdData adData;
 
     public AdWebLoader(String message) {
         this.message = message;

@@ -8,9 +8,9 @@ import android.os.AsyncTask
 import android.webkit.WebView
 import android.widget.Toast
 import app.qibla.QiblaFragment
-import com.google.android.gms.internal.ads.V4_2
-import com.google.android.gms.internal.ads.W4_2
-import com.google.android.gms.internal.ads.c8
+import com.google.android.gms.internal.ads.AdData
+import com.google.android.gms.internal.ads.AdDataException
+import com.google.android.gms.internal.ads.AdWebViewSetting
 import app.ui.CancelClickListener
 import app.ui.SettingsClickListener
 import adsdk.AdWebLoader
@@ -40,7 +40,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                 try {
                     // Waits at most one second for the ad data; on timeout, interruption or
                     // failure adData keeps its previous value and the URL is built without it.
-                    loader.adData = loader.adDataFuture[1000, TimeUnit.MILLISECONDS] as V4_2?
+                    loader.adData = loader.adDataFuture[1000, TimeUnit.MILLISECONDS] as AdData?
                 } catch (e: InterruptedException) {
                     Logger.log("", e)
                 } catch (e: ExecutionException) {
@@ -49,7 +49,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                     Logger.log("", e)
                 }
                 val builder: Uri.Builder = Uri.Builder().scheme("https://")
-                    .appendEncodedPath(c8.d.p() as String?)
+                    .appendEncodedPath(AdWebViewSetting.d.p() as String?)
                     .appendQueryParameter("query", loader.requestInfo.query as String?)
                     .appendQueryParameter("pubId", loader.requestInfo.publisherId as String?)
                     .appendQueryParameter("mappver", loader.requestInfo.appVersion as String?)
@@ -60,13 +60,13 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                     builder.appendQueryParameter(key, map[key])
                 }
                 var uri: Uri = builder.build()
-                val adData: V4_2? = loader.adData
-                // Ad data is optional; a W4_2 failure while applying it leaves the plain URI in
+                val adData: AdData? = loader.adData
+                // Ad data is optional; an AdDataException failure while applying it leaves the plain URI in
                 // place.
                 if (adData != null) {
                     try {
-                        uri = V4_2.d(uri, adData.b.c(loader.context))
-                    } catch (e: W4_2) {
+                        uri = AdData.d(uri, adData.b.c(loader.context))
+                    } catch (e: AdDataException) {
                         Logger.log("Unable to process ad data", e)
                     }
                 }

@@ -1,12 +1,13 @@
+// Stand-in for the ads SDK's ad web view setting (outside code not served here).
 package com.google.android.gms.internal.ads;
 
 /** A setting of the ad web view; d is the path of its address (only the query is kept, after "#"). */
-public final class c8 {
-    public static final c8 d = new c8("");
+public final class AdWebViewSetting {
+    public static final AdWebViewSetting d = new AdWebViewSetting("");
 
     private final Object value;
 
-    private c8(Object value) {
+    private AdWebViewSetting(Object value) {
         this.value = value;
     }
 
