@@ -36,18 +36,18 @@ public final class AdWebLoader {
         return "about:blank";
     }
 
-    public void a(LoadOptions options) {
+    public void onAction3(LoadOptions options) {
     }
 
-    public void b(LoadOptions options) {
+    public void onAction5(LoadOptions options) {
     }
 
-    public void f(LoadOptions options) {
+    public void onAction4(LoadOptions options) {
     }
 
-    public void c() {
+    public void onAction6() {
     }
 
-    public void d() {
+    public void onOtherAction() {
     }
 }

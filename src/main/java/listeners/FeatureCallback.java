@@ -31,22 +31,22 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
     @Override // loaders.AdWebLoadListener
     public void dispatchAction(AdWebLoader adWebLoader, LoadOptions loadOptions) {
         // Only types 3 to 6 get a dedicated loader call; every other value, including the inset
-        // types 0 to 2, falls through to d().
+        // types 0 to 2, falls through to onOtherAction().
         switch (this.type) {
             case 3:
-                adWebLoader.a(loadOptions);
+                adWebLoader.onAction3(loadOptions);
                 break;
             case 4:
-                adWebLoader.f(loadOptions);
+                adWebLoader.onAction4(loadOptions);
                 break;
             case 5:
-                adWebLoader.b(loadOptions);
+                adWebLoader.onAction5(loadOptions);
                 break;
             case 6:
-                adWebLoader.c();
+                adWebLoader.onAction6();
                 break;
             default:
-                adWebLoader.d();
+                adWebLoader.onOtherAction();
                 break;
         }
     }

@@ -49,7 +49,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                     Logger.log("", e)
                 }
                 val builder: Uri.Builder = Uri.Builder().scheme("https://")
-                    .appendEncodedPath(AdWebViewSetting.d.p() as String?)
+                    .appendEncodedPath(AdWebViewSetting.URL_PATH.get() as String?)
                     .appendQueryParameter("query", loader.requestInfo.query as String?)
                     .appendQueryParameter("pubId", loader.requestInfo.publisherId as String?)
                     .appendQueryParameter("mappver", loader.requestInfo.appVersion as String?)
@@ -65,7 +65,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                 // place.
                 if (adData != null) {
                     try {
-                        uri = AdData.d(uri, adData.b.c(loader.context))
+                        uri = AdData.appendSignals(uri, adData.signals.getSignals(loader.context))
                     } catch (e: AdDataException) {
                         Logger.log("Unable to process ad data", e)
                     }

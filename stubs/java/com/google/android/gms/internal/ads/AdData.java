@@ -4,15 +4,15 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.net.Uri;
 
-/** Ad data for the ad web view's address: b gives its signals for a context, d() adds them to the address. */
+/** Ad data for the ad web view's address: signals gives its signals for a context, appendSignals() adds them to the address. */
 public final class AdData {
-    public Signals b;
+    public Signals signals;
 
     public interface Signals {
-        String c(Context context);
+        String getSignals(Context context);
     }
 
-    public static Uri d(Uri uri, String signals) throws AdDataException {
+    public static Uri appendSignals(Uri uri, String signals) throws AdDataException {
         if (signals == null) {
             throw new AdDataException();
         }
