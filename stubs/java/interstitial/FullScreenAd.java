@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import ads.BannerRequest;
 import adsdk.AdWebLoader;
@@ -21,7 +21,7 @@ public abstract class FullScreenAd {
         boolean filled = fill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {
-                callback.onAdLoaded(new ha());
+                callback.onAdLoaded(new InterstitialAdImpl());
             } else {
                 callback.onAdLoadFailed(new AdWebLoader("No fill."));
             }

@@ -17,7 +17,7 @@ import com.app.quranthree.ui.activities.more.MoreFeaturesActivity;
 import com.app.quranthree.ui.activities.quran.JuzzActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import common.SharedState;
 import core.AppSettings;
 import interstitial.FullScreenAd;
@@ -73,7 +73,7 @@ public class AdGateTest extends HomeBase {
 
         FullScreenAd.fill = true;
         idleFor(2);                                   // 8 s after Home opened: it preloads an ad
-        ha preloaded = (ha) adState().interstitialAd;
+        InterstitialAdImpl preloaded = (InterstitialAdImpl) adState().interstitialAd;
         assertFalse(preloaded.showing);
         home.binding.quranButton.performClick();
         assertTrue(preloaded.showing);
@@ -84,7 +84,7 @@ public class AdGateTest extends HomeBase {
         SharedState.adCooldownElapsed = true;
         home.binding.qiblaButton.performClick();      // loads an ad on the way
         idleFor(6);
-        ha ad = (ha) adState().interstitialAd;
+        InterstitialAdImpl ad = (InterstitialAdImpl) adState().interstitialAd;
         assertTrue(ad.showing);
         assertNull(shadowOf(home).getNextStartedActivity());
         ad.dismiss();

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -96,7 +96,7 @@ public final class AdState {
         FullScreenAd ad = this.interstitialAd;
         if (ad != null) {
             InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
-            ha adImpl = (ha) ad;
+            InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
             try {
                 // The content callback is set only when the ad's inner object exists; a
                 // RemoteException is logged and the show still goes ahead.

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's loaded InterstitialAd (outside code not served here): dismiss() is the user closing it.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import interstitial.FullScreenAd;
  * The loaded interstitial: c holds the content callback that the ad gate sets before show();
  * dismiss() is the user closing the ad, which hands on to that callback.
  */
-public final class ha extends FullScreenAd {
+public final class InterstitialAdImpl extends FullScreenAd {
     public final Manager c = new Manager();
     public boolean showing;
 
