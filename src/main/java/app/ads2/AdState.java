@@ -100,8 +100,8 @@ public final class AdState {
             try {
                 // The content callback is set only when the ad's inner object exists; a
                 // RemoteException is logged and the show still goes ahead.
-                if (adImpl.c != null) {
-                    adImpl.c.setContentCallback(new ContentCallbackAdapter(contentCallback));
+                if (adImpl.adManager != null) {
+                    adImpl.adManager.setContentCallback(new ContentCallbackAdapter(contentCallback));
                 }
             } catch (RemoteException e) {
                 Logger.warn("#007 Could not call remote method.", e);

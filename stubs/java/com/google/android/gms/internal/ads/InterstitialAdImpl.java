@@ -9,11 +9,11 @@ import client.ContentCallbackAdapter;
 import interstitial.FullScreenAd;
 
 /**
- * The loaded interstitial: c holds the content callback that the ad gate sets before show();
+ * The loaded interstitial: adManager holds the content callback that the ad gate sets before show();
  * dismiss() is the user closing the ad, which hands on to that callback.
  */
 public final class InterstitialAdImpl extends FullScreenAd {
-    public final Manager c = new Manager();
+    public final Manager adManager = new Manager();
     public boolean showing;
 
     public static final class Manager {
@@ -31,8 +31,8 @@ public final class InterstitialAdImpl extends FullScreenAd {
 
     public void dismiss() {
         showing = false;
-        if (c.callback != null) {
-            c.callback.onAdDismissed();
+        if (adManager.callback != null) {
+            adManager.callback.onAdDismissed();
         }
     }
 }
