@@ -3,12 +3,14 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class Status {
 
     public final int statusCode;
     public final String statusMessage;
 
-    public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
+    public Status(int code, String message, PendingIntent resolution, ConnectionResult connectionResult) {
         this.statusCode = code;
         this.statusMessage = message;
     }

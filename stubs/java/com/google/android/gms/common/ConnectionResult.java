@@ -1,5 +1,5 @@
 // Stand-in for Play services' ConnectionResult (outside code not served here).
-package o2;
+package com.google.android.gms.common;
 
-public final class b_2 {
+public final class ConnectionResult {
 }

@@ -1,5 +1,0 @@
-// Stand-in for Play services' connection progress callbacks (outside code not served here).
-package C0;
-
-public interface l_2 {
-}

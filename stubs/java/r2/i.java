@@ -1,5 +1,0 @@
-// Stand-in for Play services' IAccountAccessor (outside code not served here).
-package r2;
-
-public interface i {
-}
