@@ -1,8 +1,8 @@
 package androidx.privacysandbox.ads.adservices.java.measurement
 
-import kotlinx.coroutines.CoroutineScope as u_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block that returns what the owner's manager reports. */
-fun managerResultBlock(owner: MeasurementManagerFutures): suspend u_2.() -> Any? = {
+fun managerResultBlock(owner: MeasurementManagerFutures): suspend CoroutineScope.() -> Any? = {
     owner.mMeasurementManager.getMeasurementApiStatus()
 }
