@@ -28,6 +28,7 @@ import kotlin.properties.Delegates
 import dialog.BaseDialog
 import ads.AppStoreHelper
 import transformer.PageTransform
+import com.app.quranthree.R
 
 /**
  * Suppresses warnings from the deprecated ViewPager listener API used below and from identity
@@ -84,14 +85,14 @@ class QuranPagesActivity : AppCompatActivity() {
         // for the saved page.
         isRowExist = false
 
-        setting = findViewById(2131296980)
-        nightMode = findViewById(2131296821)
-        voice = findViewById(2131297164)
-        colors = findViewById(2131296475)
+        setting = findViewById(R.id.setting)
+        nightMode = findViewById(R.id.night_mode)
+        voice = findViewById(R.id.voice)
+        colors = findViewById(R.id.colors)
         dialog = BaseDialog(this)
         // This player is created once here; onResume replaces it with a new one whenever voice is
         // enabled.
-        mediaPlayer = MediaPlayer.create(this, 2131755014)
+        mediaPlayer = MediaPlayer.create(this, R.raw.page_turn)
 
         // The integer passed to each listener selects which action it performs; the same listener
         // class serves all three buttons.
@@ -102,12 +103,12 @@ class QuranPagesActivity : AppCompatActivity() {
 
         colors.setOnClickListener(PageActionListener(this, 3))
 
-        nightMode.setImageResource(2131165443)
+        nightMode.setImageResource(R.drawable.ic_night_off)
 
         nightMode.setOnClickListener(PageActionListener(this, 6))
 
 
-        bookMarkCheck = findViewById<View>(2131296391) as ImageView
+        bookMarkCheck = findViewById<View>(R.id.bookmark_check) as ImageView
         editor = getSharedPreferences("mFile", MODE_PRIVATE)
 
 
@@ -120,148 +121,148 @@ class QuranPagesActivity : AppCompatActivity() {
         // Page drawables in pager order; index i of this array is shown at pager position i. The
         // order matters because every position table below indexes into it.
         images = intArrayOf(
-            2131166363, 2131166361, 2131166360, 2131166359, 2131166358,
-            2131166357, 2131166356, 2131166355, 2131166354, 2131166353, 2131166352,
-            2131166350, 2131166349, 2131166348, 2131166347, 2131166346, 2131166345,
-            2131166344, 2131166343, 2131166342, 2131166341, 2131166339, 2131166338,
-            2131166337, 2131166336, 2131166335, 2131166334, 2131166333, 2131166332,
-            2131166331, 2131166330, 2131166328, 2131166327, 2131166326, 2131166325,
-            2131166324, 2131166323, 2131166322, 2131166321, 2131166320, 2131166319,
-            2131166317, 2131166316, 2131166315, 2131166314, 2131166313, 2131166312,
-            2131166311, 2131166310, 2131166309, 2131166308, 2131166305, 2131166304,
-            2131166303, 2131166302, 2131166301, 2131166300, 2131166299, 2131166298,
-            2131166297, 2131166296, 2131166294, 2131166293, 2131166292, 2131166291,
-            2131166290, 2131166289, 2131166288, 2131166287, 2131166286, 2131166285,
-            2131166283, 2131166282, 2131166281, 2131166280, 2131166279, 2131166278,
-            2131166277, 2131166276, 2131166275, 2131166274, 2131166272, 2131166271,
-            2131166270, 2131166269, 2131166268, 2131166267, 2131166266, 2131166265,
-            2131166264, 2131166263, 2131166261, 2131166260, 2131166259, 2131166258,
-            2131166257, 2131166256, 2131166255, 2131166254, 2131166253, 2131166252,
-            2131166250, 2131166249, 2131166248, 2131166247, 2131166246, 2131166245,
-            2131166244, 2131166243, 2131166242, 2131166241, 2131166239, 2131166238,
-            2131166237, 2131166236, 2131166235, 2131166234, 2131166233, 2131166232,
-            2131166231, 2131166230, 2131166228, 2131166227, 2131166226, 2131166225,
-            2131166224, 2131166223, 2131166222, 2131166221, 2131166220, 2131166219,
-            2131166217, 2131166216, 2131166215, 2131166214, 2131166213, 2131166212,
-            2131166211, 2131166210, 2131166209, 2131166208, 2131166206, 2131166205,
-            2131166204, 2131166203, 2131166202, 2131166201, 2131166200, 2131166199,
-            2131166198, 2131166197, 2131166194, 2131166193, 2131166192, 2131166191,
-            2131166190, 2131166189, 2131166188, 2131166187, 2131166186, 2131166185,
-            2131166183, 2131166182, 2131166181, 2131166180, 2131166179, 2131166178,
-            2131166177, 2131166176, 2131166175, 2131166174, 2131166172, 2131166171,
-            2131166170, 2131166169, 2131166168, 2131166167, 2131166166, 2131166165,
-            2131166164, 2131166163, 2131166161, 2131166160, 2131166159, 2131166158,
-            2131166157, 2131166156, 2131166155, 2131166154, 2131166153, 2131166152,
-            2131166150, 2131166149, 2131166148, 2131166147, 2131166146, 2131166145,
-            2131166144, 2131166143, 2131166142, 2131166141, 2131166139, 2131166138,
-            2131166137, 2131166136, 2131166135, 2131166134, 2131166133, 2131166132,
-            2131166131, 2131166130, 2131166128, 2131166127, 2131166126, 2131166125,
-            2131166124, 2131166123, 2131166122, 2131166121, 2131166120, 2131166119,
-            2131166117, 2131166116, 2131166115, 2131166114, 2131166113, 2131166112,
-            2131166111, 2131166110, 2131166109, 2131166108, 2131166106, 2131166105,
-            2131166104, 2131166103, 2131166102, 2131166101, 2131166100, 2131166099,
-            2131166098, 2131166097, 2131166095, 2131166094, 2131166093, 2131166092,
-            2131166091, 2131166090, 2131166089, 2131166088, 2131166087, 2131166086,
-            2131166083, 2131166082, 2131166081, 2131166080, 2131166079, 2131166078,
-            2131166077, 2131166076, 2131166075, 2131166074, 2131166072, 2131166071,
-            2131166070, 2131166069, 2131166068, 2131166067, 2131166066, 2131166065,
-            2131166064, 2131166063, 2131166061, 2131166060, 2131166059, 2131166058,
-            2131166057, 2131166056, 2131166055, 2131166054, 2131166053, 2131166052,
-            2131166050, 2131166049, 2131166048, 2131166047, 2131166046, 2131166045,
-            2131166044, 2131166043, 2131166042, 2131166041, 2131166039, 2131166038,
-            2131166037, 2131166036, 2131166035, 2131166034, 2131166033, 2131166032,
-            2131166031, 2131166030, 2131166028, 2131166027, 2131166026, 2131166025,
-            2131166024, 2131166023, 2131166022, 2131166021, 2131166020, 2131166019,
-            2131166017, 2131166016, 2131166015, 2131166014, 2131166013, 2131166012,
-            2131166011, 2131166010, 2131166009, 2131166008, 2131166006, 2131166005,
-            2131166004, 2131166003, 2131166002, 2131166001, 2131166000, 2131165999,
-            2131165998, 2131165997, 2131165995, 2131165994, 2131165993, 2131165992,
-            2131165991, 2131165990, 2131165989, 2131165988, 2131165987, 2131165986,
-            2131165984, 2131165983, 2131165982, 2131165981, 2131165980, 2131165979,
-            2131165978, 2131165977, 2131165976, 2131165975, 2131165972, 2131165971,
-            2131165970, 2131165969, 2131165968, 2131165967, 2131165966, 2131165965,
-            2131165964, 2131165963, 2131165961, 2131165960, 2131165959, 2131165958,
-            2131165957, 2131165956, 2131165955, 2131165954, 2131165953, 2131165952,
-            2131165950, 2131165949, 2131165948, 2131165947, 2131165946, 2131165945,
-            2131165944, 2131165943, 2131165942, 2131165941, 2131165939, 2131165938,
-            2131165937, 2131165936, 2131165935, 2131165934, 2131165933, 2131165932,
-            2131165931, 2131165930, 2131165928, 2131165927, 2131165926, 2131165925,
-            2131165924, 2131165923, 2131165922, 2131165921, 2131165920, 2131165919,
-            2131165917, 2131165916, 2131165915, 2131165914, 2131165913, 2131165912,
-            2131165911, 2131165910, 2131165909, 2131165908, 2131165906, 2131165905,
-            2131165904, 2131165903, 2131165902, 2131165901, 2131165900, 2131165899,
-            2131165898, 2131165897, 2131165895, 2131165894, 2131165893, 2131165892,
-            2131165891, 2131165890, 2131165889, 2131165888, 2131165887, 2131165886,
-            2131165884, 2131165883, 2131165882, 2131165881, 2131165880, 2131165879,
-            2131165878, 2131165877, 2131165876, 2131165875, 2131165873, 2131165872,
-            2131165871, 2131165870, 2131165869, 2131165868, 2131165867, 2131165866,
-            2131165865, 2131165864, 2131165861, 2131165860, 2131165859, 2131165858,
-            2131165857, 2131165856, 2131165855, 2131165854, 2131165853, 2131165852,
-            2131165850, 2131165849, 2131165848, 2131165847, 2131165846, 2131165845,
-            2131165844, 2131165843, 2131165842, 2131165841, 2131165839, 2131165838,
-            2131165837, 2131165836, 2131165835, 2131165834, 2131165833, 2131165832,
-            2131165831, 2131165830, 2131165828, 2131165827, 2131165826, 2131165825,
-            2131165824, 2131165823, 2131165822, 2131165821, 2131165820, 2131165819,
-            2131165817, 2131165816, 2131165815, 2131165814, 2131165813, 2131165812,
-            2131165811, 2131165810, 2131165809, 2131165808, 2131165806, 2131165805,
-            2131165804, 2131165803, 2131165802, 2131165801, 2131165800, 2131165799,
-            2131165798, 2131165797, 2131165795, 2131165794, 2131165793, 2131165792,
-            2131165791, 2131165790, 2131165789, 2131165788, 2131165787, 2131165786,
-            2131165784, 2131165783, 2131165782, 2131165781, 2131165780, 2131165779,
-            2131165778, 2131165777, 2131165776, 2131165775, 2131165773, 2131165772,
-            2131165771, 2131165770, 2131165769, 2131165768, 2131165767, 2131165766,
-            2131165765, 2131165764, 2131165762, 2131165761, 2131165760, 2131165759,
-            2131165758, 2131165757, 2131165756, 2131165755, 2131165754, 2131165753,
-            2131165750, 2131165749, 2131165748, 2131165747, 2131165746, 2131165745,
-            2131165744, 2131165743, 2131165742, 2131165741, 2131165739, 2131165738,
-            2131165737, 2131165736, 2131165735, 2131165734, 2131165733, 2131165732,
-            2131165731, 2131165730, 2131165728, 2131165727, 2131165726, 2131165725,
-            2131165724, 2131165723, 2131165722, 2131165721, 2131165720, 2131165719,
-            2131165717, 2131165716, 2131165715, 2131165714, 2131165713, 2131165712,
-            2131165711, 2131165710, 2131165709, 2131165708, 2131165707, 2131165706,
-            2131165705, 2131165704, 2131165703, 2131165702, 2131165701, 2131165700,
-            2131165699, 2131165698, 2131165696, 2131165695, 2131165694, 2131165693,
-            2131165692, 2131165691, 2131165690, 2131165689, 2131165688, 2131165687,
-            2131165685, 2131165684, 2131165683, 2131165682, 2131165681, 2131165680,
-            2131165679, 2131165678, 2131165677, 2131165676, 2131165674, 2131165673,
-            2131165672, 2131165671, 2131165670, 2131165669, 2131165668, 2131165667,
-            2131165666, 2131165665, 2131165663, 2131165662, 2131165661, 2131165660,
-            2131165659, 2131165658, 2131165657, 2131165656, 2131165655, 2131165654,
-            2131165652, 2131165651, 2131165650, 2131165649, 2131165648, 2131165647,
-            2131165646, 2131165645, 2131165644, 2131165643, 2131165640, 2131165639,
-            2131165638, 2131165637, 2131165636, 2131165635, 2131165634, 2131165633,
-            2131165632, 2131165631, 2131165629, 2131165628, 2131165627, 2131165626,
-            2131165625, 2131165624, 2131165623, 2131165622, 2131165621, 2131165620,
-            2131165618, 2131165617, 2131165616, 2131165615, 2131165614, 2131165613,
-            2131165612, 2131165611, 2131165610, 2131165609, 2131165607, 2131165606,
-            2131165605, 2131165604, 2131165603, 2131165602, 2131165601, 2131165600,
-            2131165599, 2131165598, 2131165596, 2131165595, 2131165594, 2131165593,
-            2131165592, 2131165591, 2131165590, 2131165589, 2131165588, 2131165587,
-            2131165585, 2131165584, 2131165583, 2131165582, 2131165581, 2131165580,
-            2131165579, 2131165578, 2131165577, 2131165576, 2131165574, 2131165573,
-            2131165572, 2131165571, 2131165570, 2131165569, 2131165568, 2131165567,
-            2131165566, 2131165565, 2131165563, 2131165562, 2131165561, 2131165560,
-            2131165559, 2131165558, 2131165557, 2131165556, 2131165555, 2131165554,
-            2131165552, 2131165551, 2131165550, 2131165549, 2131165548, 2131165547,
-            2131165546, 2131165545, 2131165544, 2131165543, 2131165541, 2131165540,
-            2131165539, 2131165538, 2131165537, 2131165536, 2131165535, 2131165534,
-            2131165533, 2131165532, 2131166378, 2131166377, 2131166376, 2131166375,
-            2131166374, 2131166373, 2131166372, 2131166371, 2131166370, 2131166369,
-            2131166367, 2131166366, 2131166365, 2131166364, 2131166362, 2131166351,
-            2131166340, 2131166329, 2131166318, 2131166307, 2131166295, 2131166284,
-            2131166273, 2131166262, 2131166251, 2131166240, 2131166229, 2131166218,
-            2131166207, 2131166196, 2131166184, 2131166173, 2131166162, 2131166151,
-            2131166140, 2131166129, 2131166118, 2131166107, 2131166096, 2131166085,
-            2131166073, 2131166062, 2131166051, 2131166040, 2131166029, 2131166018,
-            2131166007, 2131165996, 2131165985, 2131165974, 2131165962, 2131165951,
-            2131165940, 2131165929, 2131165918, 2131165907, 2131165896, 2131165885,
-            2131165874, 2131165863, 2131165851, 2131165840, 2131165829, 2131165818,
-            2131165807, 2131165796, 2131165785, 2131165774, 2131165763, 2131165752,
-            2131165740, 2131165729, 2131165718, 2131165697, 2131165686, 2131165675,
-            2131165664, 2131165653, 2131165642, 2131165630, 2131165619, 2131165608,
-            2131165597, 2131165586, 2131165575, 2131165564, 2131165553, 2131165542,
-            2131165531, 2131166368, 2131166306, 2131166195, 2131166084, 2131165973,
-            2131165862, 2131165751, 2131165641, 2131165530
+            R.drawable.page_850, R.drawable.page_849, R.drawable.page_848, R.drawable.page_847, R.drawable.page_846,
+            R.drawable.page_845, R.drawable.page_844, R.drawable.page_843, R.drawable.page_842, R.drawable.page_841, R.drawable.page_840,
+            R.drawable.page_839, R.drawable.page_838, R.drawable.page_837, R.drawable.page_836, R.drawable.page_835, R.drawable.page_834,
+            R.drawable.page_833, R.drawable.page_832, R.drawable.page_831, R.drawable.page_830, R.drawable.page_829, R.drawable.page_828,
+            R.drawable.page_827, R.drawable.page_826, R.drawable.page_825, R.drawable.page_824, R.drawable.page_823, R.drawable.page_822,
+            R.drawable.page_821, R.drawable.page_820, R.drawable.page_819, R.drawable.page_818, R.drawable.page_817, R.drawable.page_816,
+            R.drawable.page_815, R.drawable.page_814, R.drawable.page_813, R.drawable.page_812, R.drawable.page_811, R.drawable.page_810,
+            R.drawable.page_809, R.drawable.page_808, R.drawable.page_807, R.drawable.page_806, R.drawable.page_805, R.drawable.page_804,
+            R.drawable.page_803, R.drawable.page_802, R.drawable.page_801, R.drawable.page_800, R.drawable.page_799, R.drawable.page_798,
+            R.drawable.page_797, R.drawable.page_796, R.drawable.page_795, R.drawable.page_794, R.drawable.page_793, R.drawable.page_792,
+            R.drawable.page_791, R.drawable.page_790, R.drawable.page_789, R.drawable.page_788, R.drawable.page_787, R.drawable.page_786,
+            R.drawable.page_785, R.drawable.page_784, R.drawable.page_783, R.drawable.page_782, R.drawable.page_781, R.drawable.page_780,
+            R.drawable.page_779, R.drawable.page_778, R.drawable.page_777, R.drawable.page_776, R.drawable.page_775, R.drawable.page_774,
+            R.drawable.page_773, R.drawable.page_772, R.drawable.page_771, R.drawable.page_770, R.drawable.page_769, R.drawable.page_768,
+            R.drawable.page_767, R.drawable.page_766, R.drawable.page_765, R.drawable.page_764, R.drawable.page_763, R.drawable.page_762,
+            R.drawable.page_761, R.drawable.page_760, R.drawable.page_759, R.drawable.page_758, R.drawable.page_757, R.drawable.page_756,
+            R.drawable.page_755, R.drawable.page_754, R.drawable.page_753, R.drawable.page_752, R.drawable.page_751, R.drawable.page_750,
+            R.drawable.page_749, R.drawable.page_748, R.drawable.page_747, R.drawable.page_746, R.drawable.page_745, R.drawable.page_744,
+            R.drawable.page_743, R.drawable.page_742, R.drawable.page_741, R.drawable.page_740, R.drawable.page_739, R.drawable.page_738,
+            R.drawable.page_737, R.drawable.page_736, R.drawable.page_735, R.drawable.page_734, R.drawable.page_733, R.drawable.page_732,
+            R.drawable.page_731, R.drawable.page_730, R.drawable.page_729, R.drawable.page_728, R.drawable.page_727, R.drawable.page_726,
+            R.drawable.page_725, R.drawable.page_724, R.drawable.page_723, R.drawable.page_722, R.drawable.page_721, R.drawable.page_720,
+            R.drawable.page_719, R.drawable.page_718, R.drawable.page_717, R.drawable.page_716, R.drawable.page_715, R.drawable.page_714,
+            R.drawable.page_713, R.drawable.page_712, R.drawable.page_711, R.drawable.page_710, R.drawable.page_709, R.drawable.page_708,
+            R.drawable.page_707, R.drawable.page_706, R.drawable.page_705, R.drawable.page_704, R.drawable.page_703, R.drawable.page_702,
+            R.drawable.page_701, R.drawable.page_700, R.drawable.page_699, R.drawable.page_698, R.drawable.page_697, R.drawable.page_696,
+            R.drawable.page_695, R.drawable.page_694, R.drawable.page_693, R.drawable.page_692, R.drawable.page_691, R.drawable.page_690,
+            R.drawable.page_689, R.drawable.page_688, R.drawable.page_687, R.drawable.page_686, R.drawable.page_685, R.drawable.page_684,
+            R.drawable.page_683, R.drawable.page_682, R.drawable.page_681, R.drawable.page_680, R.drawable.page_679, R.drawable.page_678,
+            R.drawable.page_677, R.drawable.page_676, R.drawable.page_675, R.drawable.page_674, R.drawable.page_673, R.drawable.page_672,
+            R.drawable.page_671, R.drawable.page_670, R.drawable.page_669, R.drawable.page_668, R.drawable.page_667, R.drawable.page_666,
+            R.drawable.page_665, R.drawable.page_664, R.drawable.page_663, R.drawable.page_662, R.drawable.page_661, R.drawable.page_660,
+            R.drawable.page_659, R.drawable.page_658, R.drawable.page_657, R.drawable.page_656, R.drawable.page_655, R.drawable.page_654,
+            R.drawable.page_653, R.drawable.page_652, R.drawable.page_651, R.drawable.page_650, R.drawable.page_649, R.drawable.page_648,
+            R.drawable.page_647, R.drawable.page_646, R.drawable.page_645, R.drawable.page_644, R.drawable.page_643, R.drawable.page_642,
+            R.drawable.page_641, R.drawable.page_640, R.drawable.page_639, R.drawable.page_638, R.drawable.page_637, R.drawable.page_636,
+            R.drawable.page_635, R.drawable.page_634, R.drawable.page_633, R.drawable.page_632, R.drawable.page_631, R.drawable.page_630,
+            R.drawable.page_629, R.drawable.page_628, R.drawable.page_627, R.drawable.page_626, R.drawable.page_625, R.drawable.page_624,
+            R.drawable.page_623, R.drawable.page_622, R.drawable.page_621, R.drawable.page_620, R.drawable.page_619, R.drawable.page_618,
+            R.drawable.page_617, R.drawable.page_616, R.drawable.page_615, R.drawable.page_614, R.drawable.page_613, R.drawable.page_612,
+            R.drawable.page_611, R.drawable.page_610, R.drawable.page_609, R.drawable.page_608, R.drawable.page_607, R.drawable.page_606,
+            R.drawable.page_605, R.drawable.page_604, R.drawable.page_603, R.drawable.page_602, R.drawable.page_601, R.drawable.page_600,
+            R.drawable.page_599, R.drawable.page_598, R.drawable.page_597, R.drawable.page_596, R.drawable.page_595, R.drawable.page_594,
+            R.drawable.page_593, R.drawable.page_592, R.drawable.page_591, R.drawable.page_590, R.drawable.page_589, R.drawable.page_588,
+            R.drawable.page_587, R.drawable.page_586, R.drawable.page_585, R.drawable.page_584, R.drawable.page_583, R.drawable.page_582,
+            R.drawable.page_581, R.drawable.page_580, R.drawable.page_579, R.drawable.page_578, R.drawable.page_577, R.drawable.page_576,
+            R.drawable.page_575, R.drawable.page_574, R.drawable.page_573, R.drawable.page_572, R.drawable.page_571, R.drawable.page_570,
+            R.drawable.page_569, R.drawable.page_568, R.drawable.page_567, R.drawable.page_566, R.drawable.page_565, R.drawable.page_564,
+            R.drawable.page_563, R.drawable.page_562, R.drawable.page_561, R.drawable.page_560, R.drawable.page_559, R.drawable.page_558,
+            R.drawable.page_557, R.drawable.page_556, R.drawable.page_555, R.drawable.page_554, R.drawable.page_553, R.drawable.page_552,
+            R.drawable.page_551, R.drawable.page_550, R.drawable.page_549, R.drawable.page_548, R.drawable.page_547, R.drawable.page_546,
+            R.drawable.page_545, R.drawable.page_544, R.drawable.page_543, R.drawable.page_542, R.drawable.page_541, R.drawable.page_540,
+            R.drawable.page_539, R.drawable.page_538, R.drawable.page_537, R.drawable.page_536, R.drawable.page_535, R.drawable.page_534,
+            R.drawable.page_533, R.drawable.page_532, R.drawable.page_531, R.drawable.page_530, R.drawable.page_529, R.drawable.page_528,
+            R.drawable.page_527, R.drawable.page_526, R.drawable.page_525, R.drawable.page_524, R.drawable.page_523, R.drawable.page_522,
+            R.drawable.page_521, R.drawable.page_520, R.drawable.page_519, R.drawable.page_518, R.drawable.page_517, R.drawable.page_516,
+            R.drawable.page_515, R.drawable.page_514, R.drawable.page_513, R.drawable.page_512, R.drawable.page_511, R.drawable.page_510,
+            R.drawable.page_509, R.drawable.page_508, R.drawable.page_507, R.drawable.page_506, R.drawable.page_505, R.drawable.page_504,
+            R.drawable.page_503, R.drawable.page_502, R.drawable.page_501, R.drawable.page_500, R.drawable.page_499, R.drawable.page_498,
+            R.drawable.page_497, R.drawable.page_496, R.drawable.page_495, R.drawable.page_494, R.drawable.page_493, R.drawable.page_492,
+            R.drawable.page_491, R.drawable.page_490, R.drawable.page_489, R.drawable.page_488, R.drawable.page_487, R.drawable.page_486,
+            R.drawable.page_485, R.drawable.page_484, R.drawable.page_483, R.drawable.page_482, R.drawable.page_481, R.drawable.page_480,
+            R.drawable.page_479, R.drawable.page_478, R.drawable.page_477, R.drawable.page_476, R.drawable.page_475, R.drawable.page_474,
+            R.drawable.page_473, R.drawable.page_472, R.drawable.page_471, R.drawable.page_470, R.drawable.page_469, R.drawable.page_468,
+            R.drawable.page_467, R.drawable.page_466, R.drawable.page_465, R.drawable.page_464, R.drawable.page_463, R.drawable.page_462,
+            R.drawable.page_461, R.drawable.page_460, R.drawable.page_459, R.drawable.page_458, R.drawable.page_457, R.drawable.page_456,
+            R.drawable.page_455, R.drawable.page_454, R.drawable.page_453, R.drawable.page_452, R.drawable.page_451, R.drawable.page_450,
+            R.drawable.page_449, R.drawable.page_448, R.drawable.page_447, R.drawable.page_446, R.drawable.page_445, R.drawable.page_444,
+            R.drawable.page_443, R.drawable.page_442, R.drawable.page_441, R.drawable.page_440, R.drawable.page_439, R.drawable.page_438,
+            R.drawable.page_437, R.drawable.page_436, R.drawable.page_435, R.drawable.page_434, R.drawable.page_433, R.drawable.page_432,
+            R.drawable.page_431, R.drawable.page_430, R.drawable.page_429, R.drawable.page_428, R.drawable.page_427, R.drawable.page_426,
+            R.drawable.page_425, R.drawable.page_424, R.drawable.page_423, R.drawable.page_422, R.drawable.page_421, R.drawable.page_420,
+            R.drawable.page_419, R.drawable.page_418, R.drawable.page_417, R.drawable.page_416, R.drawable.page_415, R.drawable.page_414,
+            R.drawable.page_413, R.drawable.page_412, R.drawable.page_411, R.drawable.page_410, R.drawable.page_409, R.drawable.page_408,
+            R.drawable.page_407, R.drawable.page_406, R.drawable.page_405, R.drawable.page_404, R.drawable.page_403, R.drawable.page_402,
+            R.drawable.page_401, R.drawable.page_400, R.drawable.page_399, R.drawable.page_398, R.drawable.page_397, R.drawable.page_396,
+            R.drawable.page_395, R.drawable.page_394, R.drawable.page_393, R.drawable.page_392, R.drawable.page_391, R.drawable.page_390,
+            R.drawable.page_389, R.drawable.page_388, R.drawable.page_387, R.drawable.page_386, R.drawable.page_385, R.drawable.page_384,
+            R.drawable.page_383, R.drawable.page_382, R.drawable.page_381, R.drawable.page_380, R.drawable.page_379, R.drawable.page_378,
+            R.drawable.page_377, R.drawable.page_376, R.drawable.page_375, R.drawable.page_374, R.drawable.page_373, R.drawable.page_372,
+            R.drawable.page_371, R.drawable.page_370, R.drawable.page_369, R.drawable.page_368, R.drawable.page_367, R.drawable.page_366,
+            R.drawable.page_365, R.drawable.page_364, R.drawable.page_363, R.drawable.page_362, R.drawable.page_361, R.drawable.page_360,
+            R.drawable.page_359, R.drawable.page_358, R.drawable.page_357, R.drawable.page_356, R.drawable.page_355, R.drawable.page_354,
+            R.drawable.page_353, R.drawable.page_352, R.drawable.page_351, R.drawable.page_350, R.drawable.page_349, R.drawable.page_348,
+            R.drawable.page_347, R.drawable.page_346, R.drawable.page_345, R.drawable.page_344, R.drawable.page_343, R.drawable.page_342,
+            R.drawable.page_341, R.drawable.page_340, R.drawable.page_339, R.drawable.page_338, R.drawable.page_337, R.drawable.page_336,
+            R.drawable.page_335, R.drawable.page_334, R.drawable.page_333, R.drawable.page_332, R.drawable.page_331, R.drawable.page_330,
+            R.drawable.page_329, R.drawable.page_328, R.drawable.page_327, R.drawable.page_326, R.drawable.page_325, R.drawable.page_324,
+            R.drawable.page_323, R.drawable.page_322, R.drawable.page_321, R.drawable.page_320, R.drawable.page_319, R.drawable.page_318,
+            R.drawable.page_317, R.drawable.page_316, R.drawable.page_315, R.drawable.page_314, R.drawable.page_313, R.drawable.page_312,
+            R.drawable.page_311, R.drawable.page_310, R.drawable.page_309, R.drawable.page_308, R.drawable.page_307, R.drawable.page_306,
+            R.drawable.page_305, R.drawable.page_304, R.drawable.page_303, R.drawable.page_302, R.drawable.page_301, R.drawable.page_300,
+            R.drawable.page_299, R.drawable.page_298, R.drawable.page_297, R.drawable.page_296, R.drawable.page_295, R.drawable.page_294,
+            R.drawable.page_293, R.drawable.page_292, R.drawable.page_291, R.drawable.page_290, R.drawable.page_289, R.drawable.page_288,
+            R.drawable.page_287, R.drawable.page_286, R.drawable.page_285, R.drawable.page_284, R.drawable.page_283, R.drawable.page_282,
+            R.drawable.page_281, R.drawable.page_280, R.drawable.page_279, R.drawable.page_278, R.drawable.page_277, R.drawable.page_276,
+            R.drawable.page_275, R.drawable.page_274, R.drawable.page_273, R.drawable.page_272, R.drawable.page_271, R.drawable.page_270,
+            R.drawable.page_269, R.drawable.page_268, R.drawable.page_267, R.drawable.page_266, R.drawable.page_265, R.drawable.page_264,
+            R.drawable.page_263, R.drawable.page_262, R.drawable.page_261, R.drawable.page_260, R.drawable.page_259, R.drawable.page_258,
+            R.drawable.page_257, R.drawable.page_256, R.drawable.page_255, R.drawable.page_254, R.drawable.page_253, R.drawable.page_252,
+            R.drawable.page_251, R.drawable.page_250, R.drawable.page_249, R.drawable.page_248, R.drawable.page_247, R.drawable.page_246,
+            R.drawable.page_245, R.drawable.page_244, R.drawable.page_243, R.drawable.page_242, R.drawable.page_241, R.drawable.page_240,
+            R.drawable.page_239, R.drawable.page_238, R.drawable.page_237, R.drawable.page_236, R.drawable.page_235, R.drawable.page_234,
+            R.drawable.page_233, R.drawable.page_232, R.drawable.page_231, R.drawable.page_230, R.drawable.page_229, R.drawable.page_228,
+            R.drawable.page_227, R.drawable.page_226, R.drawable.page_225, R.drawable.page_224, R.drawable.page_223, R.drawable.page_222,
+            R.drawable.page_221, R.drawable.page_220, R.drawable.page_219, R.drawable.page_218, R.drawable.page_217, R.drawable.page_216,
+            R.drawable.page_215, R.drawable.page_214, R.drawable.page_213, R.drawable.page_212, R.drawable.page_211, R.drawable.page_210,
+            R.drawable.page_209, R.drawable.page_208, R.drawable.page_207, R.drawable.page_206, R.drawable.page_205, R.drawable.page_204,
+            R.drawable.page_203, R.drawable.page_202, R.drawable.page_201, R.drawable.page_200, R.drawable.page_199, R.drawable.page_198,
+            R.drawable.page_197, R.drawable.page_196, R.drawable.page_195, R.drawable.page_194, R.drawable.page_193, R.drawable.page_192,
+            R.drawable.page_191, R.drawable.page_190, R.drawable.page_189, R.drawable.page_188, R.drawable.page_187, R.drawable.page_186,
+            R.drawable.page_185, R.drawable.page_184, R.drawable.page_183, R.drawable.page_182, R.drawable.page_181, R.drawable.page_180,
+            R.drawable.page_179, R.drawable.page_178, R.drawable.page_177, R.drawable.page_176, R.drawable.page_175, R.drawable.page_174,
+            R.drawable.page_173, R.drawable.page_172, R.drawable.page_171, R.drawable.page_170, R.drawable.page_169, R.drawable.page_168,
+            R.drawable.page_167, R.drawable.page_166, R.drawable.page_165, R.drawable.page_164, R.drawable.page_163, R.drawable.page_162,
+            R.drawable.page_161, R.drawable.page_160, R.drawable.page_159, R.drawable.page_158, R.drawable.page_157, R.drawable.page_156,
+            R.drawable.page_155, R.drawable.page_154, R.drawable.page_153, R.drawable.page_152, R.drawable.page_151, R.drawable.page_150,
+            R.drawable.page_149, R.drawable.page_148, R.drawable.page_147, R.drawable.page_146, R.drawable.page_145, R.drawable.page_144,
+            R.drawable.page_143, R.drawable.page_142, R.drawable.page_141, R.drawable.page_140, R.drawable.page_139, R.drawable.page_138,
+            R.drawable.page_137, R.drawable.page_136, R.drawable.page_135, R.drawable.page_134, R.drawable.page_133, R.drawable.page_132,
+            R.drawable.page_131, R.drawable.page_130, R.drawable.page_129, R.drawable.page_128, R.drawable.page_127, R.drawable.page_126,
+            R.drawable.page_125, R.drawable.page_124, R.drawable.page_123, R.drawable.page_122, R.drawable.page_121, R.drawable.page_120,
+            R.drawable.page_119, R.drawable.page_118, R.drawable.page_117, R.drawable.page_116, R.drawable.page_115, R.drawable.page_114,
+            R.drawable.page_113, R.drawable.page_112, R.drawable.page_111, R.drawable.page_110, R.drawable.page_109, R.drawable.page_108,
+            R.drawable.page_107, R.drawable.page_106, R.drawable.page_105, R.drawable.page_104, R.drawable.page_103, R.drawable.page_102,
+            R.drawable.page_101, R.drawable.page_100, R.drawable.page_099, R.drawable.page_098, R.drawable.page_097, R.drawable.page_096,
+            R.drawable.page_095, R.drawable.page_094, R.drawable.page_093, R.drawable.page_092, R.drawable.page_091, R.drawable.page_090,
+            R.drawable.page_089, R.drawable.page_088, R.drawable.page_087, R.drawable.page_086, R.drawable.page_085, R.drawable.page_084,
+            R.drawable.page_083, R.drawable.page_082, R.drawable.page_081, R.drawable.page_080, R.drawable.page_079, R.drawable.page_078,
+            R.drawable.page_077, R.drawable.page_076, R.drawable.page_075, R.drawable.page_074, R.drawable.page_073, R.drawable.page_072,
+            R.drawable.page_071, R.drawable.page_070, R.drawable.page_069, R.drawable.page_068, R.drawable.page_067, R.drawable.page_066,
+            R.drawable.page_065, R.drawable.page_064, R.drawable.page_063, R.drawable.page_062, R.drawable.page_061, R.drawable.page_060,
+            R.drawable.page_059, R.drawable.page_058, R.drawable.page_057, R.drawable.page_056, R.drawable.page_055, R.drawable.page_054,
+            R.drawable.page_053, R.drawable.page_052, R.drawable.page_051, R.drawable.page_050, R.drawable.page_049, R.drawable.page_048,
+            R.drawable.page_047, R.drawable.page_046, R.drawable.page_045, R.drawable.page_044, R.drawable.page_043, R.drawable.page_042,
+            R.drawable.page_041, R.drawable.page_040, R.drawable.page_039, R.drawable.page_038, R.drawable.page_037, R.drawable.page_036,
+            R.drawable.page_035, R.drawable.page_034, R.drawable.page_033, R.drawable.page_032, R.drawable.page_031, R.drawable.page_030,
+            R.drawable.page_029, R.drawable.page_028, R.drawable.page_027, R.drawable.page_026, R.drawable.page_025, R.drawable.page_024,
+            R.drawable.page_023, R.drawable.page_022, R.drawable.page_021, R.drawable.page_020, R.drawable.page_019, R.drawable.page_018,
+            R.drawable.page_017, R.drawable.page_016, R.drawable.page_015, R.drawable.page_014, R.drawable.page_013, R.drawable.page_012,
+            R.drawable.page_011, R.drawable.page_010, R.drawable.page_009, R.drawable.page_008, R.drawable.page_007, R.drawable.page_006,
+            R.drawable.page_005, R.drawable.page_004, R.drawable.page_003, R.drawable.page_002
         )
 
 
@@ -281,8 +282,8 @@ class QuranPagesActivity : AppCompatActivity() {
 
         // The pager must exist before the transform, adapter and listeners below are attached to
         // it.
-        viewPager = findViewById(2131296862)
-        val relativeLayout: RelativeLayout = findViewById(2131296938)
+        viewPager = findViewById(R.id.view_pager)
+        val relativeLayout: RelativeLayout = findViewById(R.id.reader_layout)
 
         // Position tables use reversed numbering: pager position p is printed page 850 - p. For
         // example, surahPages[0] = 848 is shown as page 2.
@@ -425,14 +426,14 @@ class QuranPagesActivity : AppCompatActivity() {
         // Back and outside taps do not close it, so only the two buttons wired below end the
         // dialog.
         dialog1.setCancelable(false)
-        dialog1.setContentView(2131492934)
+        dialog1.setContentView(R.layout.dialog_bookmark)
 
-        btnSave = dialog1.findViewById<View>(2131296406) as TextView
-        btnCancel = dialog1.findViewById<View>(2131296405) as ImageView
-        txtOption = dialog1.findViewById<View>(2131297132) as TextView
-        surahNo = dialog1.findViewById<View>(2131297135) as TextView
-        surah = dialog1.findViewById<View>(2131297134) as TextView
-        textPage = dialog1.findViewById<View>(2131297133) as TextView
+        btnSave = dialog1.findViewById<View>(R.id.btn_save) as TextView
+        btnCancel = dialog1.findViewById<View>(R.id.btn_cancel) as ImageView
+        txtOption = dialog1.findViewById<View>(R.id.tv_option) as TextView
+        surahNo = dialog1.findViewById<View>(R.id.tv_surah_no) as TextView
+        surah = dialog1.findViewById<View>(R.id.tv_surah) as TextView
+        textPage = dialog1.findViewById<View>(R.id.tv_page) as TextView
 
         // Relies on isRowExist as last set by onResume; it is not re-queried here.
         if (isRowExist) {
@@ -893,24 +894,24 @@ class QuranPagesActivity : AppCompatActivity() {
             // A new player replaces the old one on every resume with voice on; the previous player
             // is released first.
             mediaPlayer?.release()
-            mediaPlayer = MediaPlayer.create(this, 2131755014)
+            mediaPlayer = MediaPlayer.create(this, R.raw.page_turn)
             mediaPlayer?.start()
             mediaPlayer?.setVolume(1f, 1f)
-            voice.setBackgroundResource(2131166525)
+            voice.setBackgroundResource(R.drawable.voice_on)
         } else {
             // When voice is off, the player is muted rather than stopped; it may be null if create
             // failed.
             mediaPlayer?.setVolume(0f, 0f)
-            voice.setBackgroundResource(2131166524)
+            voice.setBackgroundResource(R.drawable.voice_off)
         }
 
         // Checks the page on screen. The !! throws if dao() returns null.
         isRowExist = db.dao()?.isPageBookmarked(page)!!
 
         if (isRowExist) {
-            binding.bookmarkIcon.setImageResource(2131165313)
+            binding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_on)
         } else {
-            binding.bookmarkIcon.setImageResource(2131165315)
+            binding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_off)
         }
 
         val shared = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE)
@@ -919,37 +920,37 @@ class QuranPagesActivity : AppCompatActivity() {
         // 0 and any unknown value both fall back to the same default color. The values 1 to 15
         // select fixed color resources.
         val color = when (overlayColor) {
-            0 -> 2131034923
+            0 -> R.color.overlay_default
 
-            1 -> 2131034171
-            2 -> 2131034172
+            1 -> R.color.overlay_1
+            2 -> R.color.overlay_2
 
-            3 -> 2131034173
+            3 -> R.color.overlay_3
 
-            4 -> 2131034174
+            4 -> R.color.overlay_4
 
-            5 -> 2131034175
+            5 -> R.color.overlay_5
 
-            6 -> 2131034176
+            6 -> R.color.overlay_6
 
-            7 -> 2131034177
+            7 -> R.color.overlay_7
 
-            8 -> 2131034178
+            8 -> R.color.overlay_8
 
-            9 -> 2131034166
+            9 -> R.color.overlay_9
 
-            10 -> 2131034167
+            10 -> R.color.overlay_10
 
-            11 -> 2131034168
+            11 -> R.color.overlay_11
 
-            12 -> 2131034169
+            12 -> R.color.overlay_12
 
-            13 -> 2131034170
+            13 -> R.color.overlay_13
 
-            14 -> 2131034145
+            14 -> R.color.overlay_14
 
-            15 -> 2131034165
-            else -> 2131034923
+            15 -> R.color.overlay_15
+            else -> R.color.overlay_default
         }
 
         // getColor throws if a mapped resource id does not exist.
