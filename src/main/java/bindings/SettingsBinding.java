@@ -3,9 +3,9 @@ package bindings;
 import android.view.View;
 
 /**
- * The settings screen's view holder (layout 2131492908): the vibration switch, the alarm label,
- * the time button, the reminder switch, the privacy, terms, share and more apps rows, the rate
- * label and the three dividers of the layout.
+ * The settings screen's view holder (R.layout.activity_settings): the vibration switch, the alarm
+ * label, the time button, the reminder switch, the privacy, terms, share and more apps rows, the
+ * rate label and the three dividers of the layout.
  */
 public final class SettingsBinding {
     public View switchVibration;

@@ -32,6 +32,7 @@ import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import prefs.PreferenceUtils
+import com.app.quranthree.R
 
 class SettingsActivity : AppCompatActivity() {
 
@@ -53,7 +54,7 @@ class SettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstance)
         // Inflated with a null parent and attached through setContentView below, so the root's own
         // layout params come from the activity window.
-        val rootView = layoutInflater.inflate(2131492908, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_settings, null, false)
 
         // Every view of the layout must be present, otherwise inflation fails
         fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
@@ -62,59 +63,59 @@ class SettingsActivity : AppCompatActivity() {
         // Each required view is checked by ID so that a missing one fails right away, naming its
         // resource; only the views assigned to settingsBinding are used later.
         val settingsBinding = SettingsBinding(0)
-        settingsBinding.switchVibration = requireView(2131296272) as SwitchCompat
-        requireView(2131296273) as ConstraintLayout
-        settingsBinding.tvAlarmTime = requireView(2131296343) as TextView
-        settingsBinding.timeButton = requireView(2131296377) as ImageView
-        requireView(2131296430) as ConstraintLayout
-        requireView(2131296431) as AppCompatImageView
-        requireView(2131296432) as AppCompatTextView
-        requireView(2131296502) as CardView
-        settingsBinding.switchReminder = requireView(2131296503) as SwitchCompat
-        requireView(2131296530) as AppCompatImageView
-        requireView(2131296531) as ConstraintLayout
-        requireView(2131296532) as AppCompatTextView
-        requireView(2131296559) as SwitchCompat
-        requireView(2131296613) as CardView
-        requireView(2131296614) as ConstraintLayout
-        requireView(2131296636) as ConstraintLayout
-        requireView(2131296637) as ImageView
-        requireView(2131296638) as TextView
-        requireView(2131296666) as ImageView
-        requireView(2131296667) as ImageView
-        requireView(2131296668) as ImageView
-        requireView(2131296669) as ImageView
-        requireView(2131296710) as ConstraintLayout
-        requireView(2131296714) as ConstraintLayout
-        settingsBinding.privacyLayout = requireView(2131296779) as ConstraintLayout
+        settingsBinding.switchVibration = requireView(R.id.switch_vibration) as SwitchCompat
+        requireView(R.id.settings_vibration_row) as ConstraintLayout
+        settingsBinding.tvAlarmTime = requireView(R.id.tv_alarm_time) as TextView
+        settingsBinding.timeButton = requireView(R.id.back) as ImageView
+        requireView(R.id.settings_row1) as ConstraintLayout
+        requireView(R.id.settings_row1_icon) as AppCompatImageView
+        requireView(R.id.settings_row1_text) as AppCompatTextView
+        requireView(R.id.card_reminder) as CardView
+        settingsBinding.switchReminder = requireView(R.id.switch_reminder) as SwitchCompat
+        requireView(R.id.settings_row2_icon) as AppCompatImageView
+        requireView(R.id.settings_row2) as ConstraintLayout
+        requireView(R.id.settings_row2_text) as AppCompatTextView
+        requireView(R.id.switch_extra) as SwitchCompat
+        requireView(R.id.card_settings) as CardView
+        requireView(R.id.settings_row3) as ConstraintLayout
+        requireView(R.id.settings_row4) as ConstraintLayout
+        requireView(R.id.settings_row4_icon) as ImageView
+        requireView(R.id.settings_row4_text) as TextView
+        requireView(R.id.image_9) as ImageView
+        requireView(R.id.image_10) as ImageView
+        requireView(R.id.image_11) as ImageView
+        requireView(R.id.image_12) as ImageView
+        requireView(R.id.settings_row5) as ConstraintLayout
+        requireView(R.id.settings_row6) as ConstraintLayout
+        settingsBinding.privacyLayout = requireView(R.id.privacy_layout) as ConstraintLayout
         val root = rootView as ConstraintLayout
-        requireView(2131296872) as AppCompatTextView
-        settingsBinding.termsLayout = requireView(2131296891) as ConstraintLayout
-        settingsBinding.shareLayout = requireView(2131296910) as ConstraintLayout
-        requireView(2131296911) as TextView
-        requireView(2131296912) as TextView
-        requireView(2131296913) as TextView
-        requireView(2131296914) as TextView
-        requireView(2131296926) as ConstraintLayout
-        requireView(2131296927) as AppCompatImageView
-        requireView(2131296928) as AppCompatTextView
-        requireView(2131296963) as ScrollView
-        settingsBinding.moreAppsLayout = requireView(2131296983) as ConstraintLayout
-        settingsBinding.tvRate = requireView(2131297083) as TextView
-        requireView(2131297085) as AppCompatTextView
-        requireView(2131297086) as AppCompatTextView
-        requireView(2131297094) as ConstraintLayout
-        requireView(2131297113) as AppCompatTextView
-        requireView(2131297114) as AppCompatTextView
-        requireView(2131297144) as ConstraintLayout
-        requireView(2131297145) as AppCompatImageView
-        requireView(2131297146) as AppCompatTextView
-        requireView(2131297148) as ConstraintLayout
-        requireView(2131297149) as AppCompatImageView
-        requireView(2131297150) as AppCompatTextView
-        settingsBinding.divider1 = requireView(2131297151)
-        settingsBinding.divider2 = requireView(2131297152)
-        settingsBinding.divider3 = requireView(2131297153)
+        requireView(R.id.settings_label1) as AppCompatTextView
+        settingsBinding.termsLayout = requireView(R.id.terms_layout) as ConstraintLayout
+        settingsBinding.shareLayout = requireView(R.id.share_layout) as ConstraintLayout
+        requireView(R.id.settings_text1) as TextView
+        requireView(R.id.settings_text2) as TextView
+        requireView(R.id.settings_text3) as TextView
+        requireView(R.id.settings_text4) as TextView
+        requireView(R.id.settings_row7) as ConstraintLayout
+        requireView(R.id.settings_row7_icon) as AppCompatImageView
+        requireView(R.id.settings_row7_text) as AppCompatTextView
+        requireView(R.id.settings_scroll) as ScrollView
+        settingsBinding.moreAppsLayout = requireView(R.id.more_apps_layout) as ConstraintLayout
+        settingsBinding.tvRate = requireView(R.id.tv_rate) as TextView
+        requireView(R.id.settings_label2) as AppCompatTextView
+        requireView(R.id.settings_label3) as AppCompatTextView
+        requireView(R.id.top_card) as ConstraintLayout
+        requireView(R.id.settings_label4) as AppCompatTextView
+        requireView(R.id.settings_label5) as AppCompatTextView
+        requireView(R.id.settings_row8) as ConstraintLayout
+        requireView(R.id.settings_row8_icon) as AppCompatImageView
+        requireView(R.id.settings_row8_text) as AppCompatTextView
+        requireView(R.id.settings_row9) as ConstraintLayout
+        requireView(R.id.settings_row9_icon) as AppCompatImageView
+        requireView(R.id.settings_row9_text) as AppCompatTextView
+        settingsBinding.divider1 = requireView(R.id.divider_1)
+        settingsBinding.divider2 = requireView(R.id.divider_2)
+        settingsBinding.divider3 = requireView(R.id.divider_3)
         binding = settingsBinding
         timeText = settingsBinding.tvAlarmTime as TextView
         setContentView(root)
