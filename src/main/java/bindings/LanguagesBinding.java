@@ -2,7 +2,7 @@ package bindings;
 
 import android.view.View;
 
-/** Views of the language screen (layout 2131492898) that Languages keeps. */
+/** Views of the language screen (R.layout.activity_languages) that Languages keeps. */
 public final class LanguagesBinding {
     public final View languageLabel;
     public final View flagView;

@@ -2,7 +2,7 @@ package bindings;
 
 import android.view.View;
 
-/** Views of the Namaz screen (layout 2131492902) that get listeners: the back button and nine cards. */
+/** Views of the Namaz screen (R.layout.activity_namaz) that get listeners: the back button and nine cards. */
 public final class NamazActivityBinding {
     public View backButton;
     public View card1;

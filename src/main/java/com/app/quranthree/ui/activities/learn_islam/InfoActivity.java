@@ -29,33 +29,33 @@ public final class InfoActivity extends AppCompatActivity {
             // The selected topic key decides which layout is shown
             switch (AppStoreHelper.topic){
                 case "Farz":
-                    setContentView(2131492939);
+                    setContentView(R.layout.info_farz);
                     break;
                 case "Wudu":
-                    setContentView(2131493015);
+                    setContentView(R.layout.info_wudu);
                     break;
                 case "Ghusl":
-                    setContentView(2131492942);
+                    setContentView(R.layout.info_ghusl);
                     break;
                 case "Friday":
-                    setContentView(2131492941);
+                    setContentView(R.layout.info_friday);
                     break;
                 case "Namaz":
-                    setContentView(2131492896);
+                    setContentView(R.layout.info_namaz);
                     break;
                 case "Satr":
-                    setContentView(2131493009);
+                    setContentView(R.layout.info_satr);
                     break;
                 case "qada":
-                    setContentView(2131493006);
+                    setContentView(R.layout.info_qada);
                     break;
                 case "Basic_knowledge_about_namaz":
 
-                    setContentView(2131493005);
+                    setContentView(R.layout.info_basic_knowledge);
                     break;
                 case "mahramForWomen":
 
-                    setContentView(2131492951);
+                    setContentView(R.layout.info_mahram);
                     break;
             }
 

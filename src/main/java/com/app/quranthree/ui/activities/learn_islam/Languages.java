@@ -75,33 +75,33 @@ public final class Languages extends AppCompatActivity {
 
         // Inflated without a parent, so the root is set as content only after every required child
         // is found.
-        View rootView = getLayoutInflater().inflate(2131492898, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         int id;
         // Bind the layout's required views; the first missing one is reported by resource name
         missingId:
         {
             // Each id is stored before its lookup so the message after the block can name the view
             // that was missing.
-            id = 2131296487;
+            id = R.id.btn_continue;
             TextView languageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (languageLabel == null) {
                 break missingId;
             }
-            id = 2131296676;
+            id = R.id.language_box;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296706;
+            id = R.id.language_flag;
             ImageView flagView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (flagView == null) {
                 break missingId;
             }
-            id = 2131296707;
+            id = R.id.language_name;
             TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
-            id = 2131296708;
+            id = R.id.language_select;
             ConstraintLayout selectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedLayout == null) {
                 break missingId;
@@ -109,23 +109,23 @@ public final class Languages extends AppCompatActivity {
             // The cast assumes the layout root is a ConstraintLayout; any other root throws
             // ClassCastException here.
             ConstraintLayout root = (ConstraintLayout) rootView;
-            id = 2131296711;
+            id = R.id.language_row_1;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296712;
+            id = R.id.language_row_2;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296879;
+            id = R.id.language_title;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297009;
+            id = R.id.language_top_bar;
             if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297069;
+            id = R.id.language_icon;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class Languages extends AppCompatActivity {
 
             BaseDialog languageDialog = new BaseDialog(Languages.this);
 
-            View languageView = getLayoutInflater().inflate(2131492914, null);
+            View languageView = getLayoutInflater().inflate(R.layout.dialog_languages, null);
 
             ImageView selectedEn = languageView.findViewById(R.id.selectedEn);
             ImageView selectedFrance = languageView.findViewById(R.id.selectFrance);
@@ -165,63 +165,63 @@ public final class Languages extends AppCompatActivity {
             if (language != null) {
                 switch (language) {
                     case "en":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820655));
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.english));
 
-                        ((ImageView) binding.flagView).setImageResource(2131165366);
-                        selectedEn.setImageResource(2131166518);
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_english);
+                        selectedEn.setImageResource(R.drawable.ic_selected);
                         break;
                     case "ar":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820605));
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.arabic));
 
-                        ((ImageView) binding.flagView).setImageResource(2131165307);
-                        selectedArabic.setImageResource(2131166518);
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_arabic);
+                        selectedArabic.setImageResource(R.drawable.ic_selected);
 
                         break;
                     case "de":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820672));
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.german));
 
-                        ((ImageView) binding.flagView).setImageResource(2131165375);
-                        selectedGermany.setImageResource(2131166518);
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_german);
+                        selectedGermany.setImageResource(R.drawable.ic_selected);
 
                         break;
                     case "fr":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820668));
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.french));
 
-                        ((ImageView) binding.flagView).setImageResource(2131165373);
-                        selectedFrance.setImageResource(2131166518);
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_french);
+                        selectedFrance.setImageResource(R.drawable.ic_selected);
 
                         break;
                     case "tr":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820878));
-                        ((ImageView) binding.flagView).setImageResource(2131166522);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.turkish));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_turkish);
                         // Turkish, Russian, Spanish, Hindi, Indonesian and Persian all share the
                         // selectedMany mark, so it cannot tell which of them is active.
-                        selectedMany.setImageResource(2131166518);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     case "ru":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820841));
-                        ((ImageView) binding.flagView).setImageResource(2131166391);
-                        selectedMany.setImageResource(2131166518);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.russian));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_russian);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     case "es":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820863));
-                        ((ImageView) binding.flagView).setImageResource(2131166513);
-                        selectedMany.setImageResource(2131166518);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.spanish));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_spanish);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     case "hi":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820680));
-                        ((ImageView) binding.flagView).setImageResource(2131165381);
-                        selectedMany.setImageResource(2131166518);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.hindi));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_hindi);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     case "in":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820682));
-                        ((ImageView) binding.flagView).setImageResource(2131165437);
-                        selectedMany.setImageResource(2131166518);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.indonesian));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_indonesian);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     case "fa":
-                        ((TextView) binding.nameView).setText(getResources().getString(2131820822));
-                        ((ImageView) binding.flagView).setImageResource(2131166379);
-                        selectedMany.setImageResource(2131166518);
+                        ((TextView) binding.nameView).setText(getResources().getString(R.string.persian));
+                        ((ImageView) binding.flagView).setImageResource(R.drawable.flag_persian);
+                        selectedMany.setImageResource(R.drawable.ic_selected);
                         break;
                     default:
                       break;

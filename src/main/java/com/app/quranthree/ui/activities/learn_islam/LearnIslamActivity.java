@@ -15,6 +15,7 @@ import dao.BookmarkDaoImpl;
 import listeners.LearnIslamClickListener;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.quranthree.R;
 
 /**
  * Landing screen of the Learn Islam section; each of its four clickable views opens its own entry.
@@ -34,74 +35,74 @@ public final class LearnIslamActivity extends AppCompatActivity {
 
         // Inflated without a parent; it becomes the content view only once every required view has
         // been found.
-        View rootView = getLayoutInflater().inflate(2131492899, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_learn_islam, null, false);
         int id;
         // Bind the layout's required views; the first missing one is reported by resource name
         missingId:
         {
             // Every view below is required even when not kept, so a layout change that drops one
             // fails right away.
-            id = 2131296377;
+            id = R.id.back;
             ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
-            id = 2131296580;
+            id = R.id.card_learn_1;
             CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
-            id = 2131296627;
+            id = R.id.card_learn_2;
             CardView thirdCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (thirdCard == null) {
                 break missingId;
             }
-            id = 2131296651;
+            id = R.id.image_1;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296652;
+            id = R.id.image_2;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296653;
+            id = R.id.image_3;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296670;
+            id = R.id.image_13;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296718;
+            id = R.id.content_scroll;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131296808;
+            id = R.id.card_prayer;
             CardView fourthCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (fourthCard == null) {
                 break missingId;
             }
-            id = 2131297038;
+            id = R.id.learn_text_1;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297042;
+            id = R.id.learn_text_2;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297043;
+            id = R.id.learn_text_3;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297044;
+            id = R.id.learn_text_4;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297088;
+            id = R.id.title;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131297093;
+            id = R.id.header;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }

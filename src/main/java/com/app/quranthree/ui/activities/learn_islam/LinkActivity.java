@@ -22,7 +22,7 @@ public final class LinkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         EdgeToEdge.enable(this);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_link);
 
         // Mode 1 is passed here while InfoActivity passes 0 to the same listener class.
         ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(1));

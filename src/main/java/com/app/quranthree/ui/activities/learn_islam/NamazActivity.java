@@ -27,6 +27,7 @@ import listeners.FeatureCallback;
 import listeners.NamazClickListener;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.quranthree.R;
 
 /**
  * Screen listing the prayer topics; each card opens its own entry through a NamazClickListener
@@ -69,86 +70,86 @@ public final class NamazActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         // The layout is inflated without a parent; the root is later cast to ConstraintLayout, so
         // the layout's root must stay one.
-        View inflate = getLayoutInflater().inflate(2131492902, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_namaz, null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
-        int missingId = 2131296377;
+        int missingId = R.id.back;
         // The lookups run in a fixed order and stop at the first absent view, so the error always
         // names the earliest missing ID in this sequence.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
         if (imageView != null) {
-            missingId = 2131296555;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296555);
+            missingId = R.id.topic_friday;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_friday);
             if (cardView != null) {
-                missingId = 2131296592;
+                missingId = R.id.card_header;
                 // Some views are only checked for presence and never stored; removing them from
                 // the layout still makes the screen fail to open.
-                if (((CardView) ViewBindings.findChildViewById(inflate, 2131296592)) != null) {
-                    missingId = 2131296598;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296598);
+                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_header)) != null) {
+                    missingId = R.id.topic_farz;
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_farz);
                     if (cardView2 != null) {
-                        missingId = 2131296651;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296651)) != null) {
-                            missingId = 2131296652;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296652)) != null) {
-                                missingId = 2131296653;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296653)) != null) {
-                                    missingId = 2131296654;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296654)) != null) {
-                                        missingId = 2131296655;
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296655)) != null) {
-                                            missingId = 2131296656;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296656)) != null) {
-                                                missingId = 2131296657;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296657)) != null) {
-                                                    missingId = 2131296658;
-                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296658)) != null) {
-                                                        missingId = 2131296670;
-                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296670)) != null) {
-                                                            missingId = 2131296677;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296677)) != null) {
-                                                                missingId = 2131296706;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296706)) != null) {
-                                                                    missingId = 2131296707;
-                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296707)) != null) {
-                                                                        missingId = 2131296718;
-                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131296718)) != null) {
-                                                                            missingId = 2131296741;
-                                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296741);
+                        missingId = R.id.image_1;
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_1)) != null) {
+                            missingId = R.id.image_2;
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_2)) != null) {
+                                missingId = R.id.image_3;
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_3)) != null) {
+                                    missingId = R.id.image_4;
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_4)) != null) {
+                                        missingId = R.id.image_5;
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_5)) != null) {
+                                            missingId = R.id.image_6;
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_6)) != null) {
+                                                missingId = R.id.image_7;
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_7)) != null) {
+                                                    missingId = R.id.image_8;
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_8)) != null) {
+                                                        missingId = R.id.image_13;
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_13)) != null) {
+                                                            missingId = R.id.image_14;
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_14)) != null) {
+                                                                missingId = R.id.language_flag;
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.language_flag)) != null) {
+                                                                    missingId = R.id.language_name;
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.language_name)) != null) {
+                                                                        missingId = R.id.content_scroll;
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.content_scroll)) != null) {
+                                                                            missingId = R.id.topic_mahram;
+                                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_mahram);
                                                                             if (cardView3 != null) {
-                                                                                missingId = 2131296742;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296742)) != null) {
+                                                                                missingId = R.id.namaz_icon;
+                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.namaz_icon)) != null) {
                                                                                     // The cast happens only after the earlier checks
                                                                                     // pass; a different root type would throw
                                                                                     // ClassCastException here, not the missing-view
                                                                                     // error.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                    missingId = 2131296840;
-                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296840);
+                                                                                    missingId = R.id.topic_basic;
+                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_basic);
                                                                                     if (cardView4 != null) {
-                                                                                        missingId = 2131296898;
-                                                                                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296898);
+                                                                                        missingId = R.id.topic_qada;
+                                                                                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_qada);
                                                                                         if (cardView5 != null) {
-                                                                                            missingId = 2131296899;
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296899)) != null) {
-                                                                                                missingId = 2131296982;
-                                                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296982);
+                                                                                            missingId = R.id.namaz_icon_2;
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.namaz_icon_2)) != null) {
+                                                                                                missingId = R.id.topic_namaz;
+                                                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_namaz);
                                                                                                 if (cardView6 != null) {
-                                                                                                    missingId = 2131296992;
-                                                                                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296992);
+                                                                                                    missingId = R.id.topic_satr;
+                                                                                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_satr);
                                                                                                     if (cardView7 != null) {
-                                                                                                        missingId = 2131297081;
-                                                                                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131297081);
+                                                                                                        missingId = R.id.topic_wudu;
+                                                                                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_wudu);
                                                                                                         if (cardView8 != null) {
-                                                                                                            missingId = 2131297088;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131297088)) != null) {
-                                                                                                                missingId = 2131297093;
-                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
-                                                                                                                    missingId = 2131297094;
-                                                                                                                    if (((CardView) ViewBindings.findChildViewById(inflate, 2131297094)) != null) {
-                                                                                                                        missingId = 2131297095;
-                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297095)) != null) {
-                                                                                                                            missingId = 2131297130;
-                                                                                                                            CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131297130);
+                                                                                                            missingId = R.id.title;
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                                                                                missingId = R.id.header;
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                                                                                                                    missingId = R.id.top_card;
+                                                                                                                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.top_card)) != null) {
+                                                                                                                        missingId = R.id.top_image;
+                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.top_image)) != null) {
+                                                                                                                            missingId = R.id.topic_ghusl;
+                                                                                                                            CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_ghusl);
                                                                                                                             if (cardView9 != null) {
                                                                                                                                 // Only the back button and the nine cards are kept
                                                                                                                                 // in the binding, because they are the only views
@@ -171,7 +172,7 @@ public final class NamazActivity extends AppCompatActivity {
                                                                                                                                 setContentView(constraintLayout);
                                                                                                                                 // This ID is not among those checked above; if it is
                                                                                                                                 // absent, the insets listener is attached to null.
-                                                                                                                                View findViewById = findViewById(2131296743);
+                                                                                                                                View findViewById = findViewById(R.id.main);
                                                                                                                                 // Argument 2 selects which inset handling the shared
                                                                                                                                 // listener applies.
                                                                                                                                 FeatureCallback windowInsetsListener = new FeatureCallback(2);
