@@ -2,7 +2,7 @@ package bindings;
 
 import android.view.View;
 
-/** Views of the support screen (layout 2131492894) that CustomerSupportActivity keeps. */
+/** Views of the support screen (R.layout.activity_customer_support) that CustomerSupportActivity keeps. */
 public final class CustomerSupportBinding {
     public final View backButton;
     public final View sendButton;

@@ -2,7 +2,7 @@ package layouts;
 
 import android.view.View;
 
-/** Views of the more features screen (layout 2131492901) that MoreFeaturesActivity keeps. */
+/** Views of the more features screen (R.layout.activity_more_features) that MoreFeaturesActivity keeps. */
 public final class MoreFeaturesBinding {
     public final View card1;
     public final View backButton;

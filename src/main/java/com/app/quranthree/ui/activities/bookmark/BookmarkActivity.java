@@ -55,6 +55,7 @@ import cursors.CursorHelper;
 import ads.AppStoreHelper;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.quranthree.R;
 
 public final class BookmarkActivity extends AppCompatActivity implements ListView.OnItemClickListener {
 
@@ -71,35 +72,35 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492892, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_bookmark, null, false);
         // Each lookup records its id first, so a missing view is reported by name.
-        int missingId = 2131296331;
-        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296331);
+        int missingId = R.id.ad_card;
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.ad_card);
         if (card != null) {
-            missingId = 2131296377;
-            ImageView buttonBookmark = (ImageView) ViewBindings.findChildViewById(root, 2131296377);
+            missingId = R.id.back;
+            ImageView buttonBookmark = (ImageView) ViewBindings.findChildViewById(root, R.id.back);
             if (buttonBookmark != null) {
-                missingId = 2131296513;
-                LinearLayout buttonBack = (LinearLayout) ViewBindings.findChildViewById(root, 2131296513);
+                missingId = R.id.back_layout;
+                LinearLayout buttonBack = (LinearLayout) ViewBindings.findChildViewById(root, R.id.back_layout);
                 if (buttonBack != null) {
-                    missingId = 2131296732;
+                    missingId = R.id.list_layout;
                     // This view and the one checked at 187 are required to exist but are not kept
                     // in the binding.
-                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296732) != null) {
-                        missingId = 2131296735;
-                        ListView list = (ListView) ViewBindings.findChildViewById(root, 2131296735);
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.list_layout) != null) {
+                        missingId = R.id.bookmark_list;
+                        ListView list = (ListView) ViewBindings.findChildViewById(root, R.id.bookmark_list);
                         if (list != null) {
-                            missingId = 2131296810;
-                            FrameLayout adsViews = (FrameLayout) ViewBindings.findChildViewById(root, 2131296810);
+                            missingId = R.id.ads_views;
+                            FrameLayout adsViews = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ads_views);
                             if (adsViews != null) {
-                                missingId = 2131296822;
-                                AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131296822);
+                                missingId = R.id.empty_icon;
+                                AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.empty_icon);
                                 if (iconImageView != null) {
-                                    missingId = 2131296823;
-                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, 2131296823);
+                                    missingId = R.id.empty_text;
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, R.id.empty_text);
                                     if (titleTextView != null) {
-                                        missingId = 2131297088;
-                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297088) != null) {
+                                        missingId = R.id.title;
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.title) != null) {
                                             // Reached only when every required view was found; the
                                             // inflated root is the layout's top-level view.
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -244,7 +245,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     ViewGroup adsViewsView = (FrameLayout) adsBinding.adsViews;
                     BaseBannerView adView = new BannerView(this);
                     adView.setAdSize(BannerSize.DEFAULT);
-                    adView.setAdUnitId(this.getString(2131820627));
+                    adView.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
                     // The banner of an earlier resume gives way to this one.
                     adsViewsView.removeAllViews();
                     adsViewsView.addView(adView);
@@ -291,7 +292,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
     public final void setupList() {
         ArrayList list = this.bookmarks;
         Intrinsics.checkNotNullParameter(list, "values");
-        BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(this, 2131492913, list);
+        BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(this, R.layout.spec_list_row, list);
         bookmarkAdapter.activity = this;
         bookmarkAdapter.bookmarks = list;
         this.adapter = bookmarkAdapter;

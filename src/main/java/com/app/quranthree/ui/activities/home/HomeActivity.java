@@ -143,7 +143,7 @@ public final class HomeActivity extends AppCompatActivity {
         int actionStyle = attributes.getResourceId(1, -1);
         attributes.recycle();
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(contentStyle != -1 && actionStyle != -1
-                ? 2131492984 : 2131492921, parentGroup, false);
+                ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
         final AccessibleSnackbar messageBar = new AccessibleSnackbar(context, parentGroup, contentLayout, contentLayout);
         ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // -2 keeps the bar shown until it is dismissed

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.handlers.ConfirmClickListener;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.quranthree.R;
 
 /**
  * Support form screen with two text fields and a send button.
@@ -36,21 +37,21 @@ public final class CustomerSupportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492894, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_customer_support, null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
-        int missingId = 2131296377;
+        int missingId = R.id.back;
         // Lookups stop at the first absent view, so missingId names the earliest missing one.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
         if (imageView != null) {
-            missingId = 2131296408;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296408);
+            missingId = R.id.btn_send;
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_send);
             if (button != null) {
-                missingId = 2131296551;
-                if (((EditText) ViewBindings.findChildViewById(inflate, 2131296551)) != null) {
-                    missingId = 2131296552;
-                    if (((EditText) ViewBindings.findChildViewById(inflate, 2131296552)) != null) {
-                        missingId = 2131297093;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
+                missingId = R.id.et_message;
+                if (((EditText) ViewBindings.findChildViewById(inflate, R.id.et_message)) != null) {
+                    missingId = R.id.et_subject;
+                    if (((EditText) ViewBindings.findChildViewById(inflate, R.id.et_subject)) != null) {
+                        missingId = R.id.header;
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                             // Only the root, back button and send button are kept; the text fields
                             // are fetched again after setContentView.
                             this.binding = new CustomerSupportBinding((ConstraintLayout) inflate, imageView, button);
@@ -62,8 +63,8 @@ public final class CustomerSupportActivity extends AppCompatActivity {
                             }
                             ((ImageView) customerSupportBinding.backButton).setOnClickListener(new CloseOrRefreshClickListener(6, this));
                             // These lookups depend on the content view already being set.
-                            EditText editText = (EditText) findViewById(2131296552);
-                            EditText editText2 = (EditText) findViewById(2131296551);
+                            EditText editText = (EditText) findViewById(R.id.et_subject);
+                            EditText editText2 = (EditText) findViewById(R.id.et_message);
                             CustomerSupportBinding customerSupportBinding2 = this.binding;
                             if (customerSupportBinding2 != null) {
                                 ((Button) customerSupportBinding2.sendButton).setOnClickListener(new ConfirmClickListener(editText, editText2, this, 1));

@@ -38,6 +38,7 @@ import app.ui.handlers.MoreFeaturesClickListener;
 import ads.AppStoreHelper;
 
 import androidx.viewbinding.ViewBindings;
+import com.app.quranthree.R;
 
 /**
  * Screen of extra-feature cards with an optional banner ad at the bottom.
@@ -60,46 +61,46 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_more_features, (ViewGroup) null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
-        int missingId = 2131296333;
+        int missingId = R.id.more_header;
         // Checked in a fixed order; the first absent view ends the chain and becomes missingId.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296333)) != null) {
-            missingId = 2131296345;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296345);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.more_header)) != null) {
+            missingId = R.id.card_custom_alerts;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_custom_alerts);
             if (cardView != null) {
-                missingId = 2131296377;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296377);
+                missingId = R.id.back;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
                 if (imageView != null) {
-                    missingId = 2131296443;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296443);
+                    missingId = R.id.ad_container;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
                     if (frameLayout != null) {
-                        missingId = 2131296504;
-                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296504);
+                        missingId = R.id.card_audio;
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_audio);
                         if (cardView2 != null) {
-                            missingId = 2131296719;
-                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296719);
+                            missingId = R.id.card_quran_info;
+                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_quran_info);
                             if (cardView3 != null) {
-                                missingId = 2131296721;
-                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296721);
+                                missingId = R.id.card_qibla;
+                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_qibla);
                                 if (cardView4 != null) {
                                     // Cast before the remaining checks; a non-ConstraintLayout
                                     // root throws ClassCastException rather than the missing-view
                                     // error.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    missingId = 2131296807;
-                                    CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296807);
+                                    missingId = R.id.card_stop_signs;
+                                    CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_stop_signs);
                                     if (cardView5 != null) {
-                                        missingId = 2131296901;
-                                        CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296901);
+                                        missingId = R.id.card_support;
+                                        CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_support);
                                         if (cardView6 != null) {
-                                            missingId = 2131296907;
-                                            CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296907);
+                                            missingId = R.id.card_namaz;
+                                            CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_namaz);
                                             if (cardView7 != null) {
-                                                missingId = 2131297088;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131297088)) != null) {
-                                                    missingId = 2131297093;
-                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
+                                                missingId = R.id.title;
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                    missingId = R.id.header;
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                                                         this.binding = new MoreFeaturesBinding(constraintLayout, cardView, imageView, frameLayout, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7);
                                                         setContentView(constraintLayout);
                                                         MoreFeaturesBinding moreFeaturesBinding = this.binding;
@@ -164,7 +165,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                                     // before a request can be made.
                                                                     BaseBannerView adView = new BannerView(this);
                                                                     adView.setAdSize(BannerSize.BANNER);
-                                                                    adView.setAdUnitId(getString(2131820627));
+                                                                    adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
                                                                     adContainerView.addView(adView);
                                                                     // Ask for a banner that collapses towards the bottom edge.
                                                                     Bundle extras = new Bundle();
