@@ -13,6 +13,7 @@ import ads.RequestBuilder;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 
 import interstitial.FullScreenAd;
+import com.app.quranthree.R;
 
 /**
  * 13: the ad gate's fallback, six seconds after a load began: a load still pending gives up, and
@@ -45,7 +46,6 @@ public final class DelayedAction implements Runnable {
             return;
         }
         ActivityLauncher.adLoading = true;
-        // interstitial ad unit id
-        FullScreenAd.load(home, home.getString(2131820683), new BannerRequest(new RequestBuilder(7)), new AdLoadCallback());
+        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new BannerRequest(new RequestBuilder(7)), new AdLoadCallback());
     }
 }

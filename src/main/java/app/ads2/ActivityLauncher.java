@@ -31,6 +31,7 @@ import kotlin.LazyKt;
 import runnables.DelayedAction;
 
 import java.util.Timer;
+import com.app.quranthree.R;
 
 public abstract class ActivityLauncher {
     /**
@@ -54,8 +55,7 @@ public abstract class ActivityLauncher {
     public static void showAd(AppCompatActivity context, Intent intent, String str, boolean withAd) {
         Intrinsics.checkNotNullParameter(context, "context");
         AdState adState = (AdState) adStateHolder.getValue();
-        // interstitial ad unit id
-        String string = context.getString(2131820683);
+        String string = context.getString(R.string.interstitial_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdClosedAction listener = new AdClosedAction(str, context, intent, 6);
         adState.getClass();
@@ -95,8 +95,7 @@ public abstract class ActivityLauncher {
                     }
                     Dialog loadingDialog = new Dialog(dialogContext);
                     loadingDialog.requestWindowFeature(1);
-                    // loading dialog layout
-                    loadingDialog.setContentView(2131492933);
+                    loadingDialog.setContentView(R.layout.dialog_loading);
                     Window window = loadingDialog.getWindow();
                     if (window != null) {
                         window.setLayout(-1, -1);

@@ -80,7 +80,7 @@ public final class PageActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
                 // Switches the activity theme to a fixed style resource id. This only takes effect
                 // on views inflated after the call.
-                quranPagesActivity.setTheme(2131886094);
+                quranPagesActivity.setTheme(R.style.AppTheme);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(quranPagesActivity, "this$0");
@@ -132,7 +132,7 @@ public final class PageActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) readerBinding2.bookmarkIcon).setImageResource(2131165315);
+                    ((ImageView) readerBinding2.bookmarkIcon).setImageResource(R.drawable.ic_bookmark_off);
                     PageAdapter pageAdapter = quranPagesActivity.adapter;
                     if (pageAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -193,7 +193,7 @@ public final class PageActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) readerBinding3.bookmarkIcon).setImageResource(2131165313);
+                    ((ImageView) readerBinding3.bookmarkIcon).setImageResource(R.drawable.ic_bookmark_on);
                     PageAdapter pageAdapter2 = quranPagesActivity.adapter;
                     if (pageAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -223,7 +223,7 @@ public final class PageActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("nightMode");
                         throw null;
                     }
-                    imageView3.setImageResource(2131165346);
+                    imageView3.setImageResource(R.drawable.ic_night_on);
                     QuranPagesActivity.flagShown = true;
                     // Night mode stores 14 under both the text and overlay keys; leaving it stores
                     // 0 under both, the same reset that case 9 performs.
@@ -250,7 +250,7 @@ public final class PageActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("nightMode");
                         throw null;
                     }
-                    imageView.setImageResource(2131165443);
+                    imageView.setImageResource(R.drawable.ic_night_off);
                     QuranPagesActivity.flagShown = false;
                     PreferenceUtils.saveColor(0, quranPagesActivity, "handsome.text.color.");
                     PreferenceUtils.saveColor(0, quranPagesActivity, "handsome.overlay.color.");
@@ -285,7 +285,7 @@ public final class PageActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
-                baseDialog2.setContentView(2131492937);
+                baseDialog2.setContentView(R.layout.dialog_colors);
                 Dialog dialog3 = quranPagesActivity.dialog;
                 if (dialog3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import com.app.quranthree.utils.Touch
+import com.app.quranthree.R
 
 class PageAdapter(
     val activity: QuranPagesActivity,
@@ -17,8 +18,8 @@ class PageAdapter(
     override fun getCount(): Int = flag.size
 
     override fun instantiateItem(container: ViewPager, position: Int): Any {
-        val view = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { (it as LayoutInflater).inflate(0x7f0c008f, container, false) }
-        val imageView = view.findViewById<View>(0x7f090152) as Touch
+        val view = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { (it as LayoutInflater).inflate(R.layout.item_quran_page, container, false) }
+        val imageView = view.findViewById<View>(R.id.page_image) as Touch
         // Each instantiated page overwrites imgFlag, so it refers to the most recently created
         // page, not necessarily the one on screen.
         activity.imgFlag = imageView

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import ads.AppStoreHelper
+import com.app.quranthree.R
 
 class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeListener {
 
@@ -98,15 +99,15 @@ class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeL
             // The toolbar icon and bookMarkCheck always show the same bookmarked or unbookmarked
             // drawable.
             if (activity.isRowExist) {
-                (binding.bookmarkIcon as ImageView).setImageResource(0x7f070081)
+                (binding.bookmarkIcon as ImageView).setImageResource(R.drawable.ic_bookmark_on)
             } else {
-                (binding.bookmarkIcon as ImageView).setImageResource(0x7f070083)
+                (binding.bookmarkIcon as ImageView).setImageResource(R.drawable.ic_bookmark_off)
             }
             if (isRowExist) {
-                bookMarkCheck.setImageResource(0x7f070081)
+                bookMarkCheck.setImageResource(R.drawable.ic_bookmark_on)
 
             } else {
-                bookMarkCheck.setImageResource(0x7f070083)
+                bookMarkCheck.setImageResource(R.drawable.ic_bookmark_off)
 
             }
             isVoiceOn = PreferenceUtils.getBoolean(activity,"handsome.volume")
@@ -114,15 +115,15 @@ class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeL
                 // A player is created and started for every page shown while the volume setting is
                 // on; the previous page's player is released first.
                 mediaPlayer?.release()
-                mediaPlayer = MediaPlayer.create(this,0x7f100006)
+                mediaPlayer = MediaPlayer.create(this,R.raw.page_turn)
                 mediaPlayer?.start()
                 mediaPlayer?.setVolume(1f,1f)
-                voice.setBackgroundResource(0x7f07053d)
+                voice.setBackgroundResource(R.drawable.voice_on)
             } else {
                 // With the setting off, any existing player is only muted, not stopped, and
                 // nothing happens if it is null.
                 mediaPlayer?.setVolume(0f,0f)
-                voice.setBackgroundResource(0x7f07053c)
+                voice.setBackgroundResource(R.drawable.voice_off)
 
             }
         }

@@ -18,6 +18,7 @@ import dialog.BaseDialog;
 import app.ads2.ActivityLauncher;
 
 import prefs.PreferenceUtils;
+import com.app.quranthree.R;
 
 /**
  * One click listener shared by the reading screen's buttons; kind chooses the action. Most kinds
@@ -181,7 +182,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                     }
                     // The icon is swapped and the adapter refreshed so the pages show the new
                     // voice state; either field being unset throws.
-                    voice.setBackgroundResource(2131166524);
+                    voice.setBackgroundResource(R.drawable.voice_off);
                     PageAdapter adapter = owner.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -200,7 +201,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("voice");
                         throw null;
                     }
-                    voice.setBackgroundResource(2131166525);
+                    voice.setBackgroundResource(R.drawable.voice_on);
                     PageAdapter adapter = owner.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

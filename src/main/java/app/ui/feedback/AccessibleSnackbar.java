@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.app.quranthree.R;
 
 public final class AccessibleSnackbar extends bars.TransientBar {
-    public static final int[] ATTR_IDS = {2130904065, 2130904067};
+    public static final int[] ATTR_IDS = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
     public final AccessibilityManager accessibilityManager;
     public boolean hovered;
 

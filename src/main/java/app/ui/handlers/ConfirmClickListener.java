@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.app.quranthree.ui.activities.more.CustomAlertsActivity;
 import com.app.quranthree.ui.activities.more.CustomerSupportActivity;
+import com.app.quranthree.R;
 
 /**
  * Mode 0 confirms a custom-alert time dialog; any other mode sends a support email. The fields
@@ -68,7 +69,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Each branch writes a "_h" and "_m" key pair under the same prefix; both halves
                 // must be changed together or a reader gets a mixed time. An unmatched id saves
                 // nothing but still closes the dialog.
-                if (id == 2131297120) {
+                if (id == R.id.tv_friday_time) {
                     TimePicker timePicker3 = customAlertsActivity.timePicker;
                     if (timePicker3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -81,7 +82,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker4.getMinute(), customAlertsActivity, "fridayNotificationSwitch_m");
-                } else if (id == 2131297115) {
+                } else if (id == R.id.tv_baqara_time) {
                     TimePicker timePicker5 = customAlertsActivity.timePicker;
                     if (timePicker5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -94,7 +95,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker6.getMinute(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_m");
-                } else if (id == 2131297117) {
+                } else if (id == R.id.tv_mulk_time) {
                     TimePicker timePicker7 = customAlertsActivity.timePicker;
                     if (timePicker7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -107,7 +108,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker8.getMinute(), customAlertsActivity, "surahMulkSwitch_m");
-                } else if (id == 2131297118) {
+                } else if (id == R.id.tv_waqia_time) {
                     TimePicker timePicker9 = customAlertsActivity.timePicker;
                     if (timePicker9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -120,7 +121,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker10.getMinute(), customAlertsActivity, "surahWaqiaSwitch_m");
-                } else if (id == 2131297119) {
+                } else if (id == R.id.tv_yaseen_time) {
                     TimePicker timePicker11 = customAlertsActivity.timePicker;
                     if (timePicker11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -133,7 +134,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw null;
                     }
                     PreferenceUtils.saveInt(timePicker12.getMinute(), customAlertsActivity, "surahYaseenSwitch_m");
-                } else if (id == 2131297116) {
+                } else if (id == R.id.tv_ar_rahman_time) {
                     TimePicker timePicker13 = customAlertsActivity.timePicker;
                     if (timePicker13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
@@ -164,7 +165,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (message.length() < 20) {
                     Toast.makeText(customerSupportActivity, "Message should be at least 20 characters", 0).show();
                 } else {
-                    String string = customerSupportActivity.getString(2131820602);
+                    String string = customerSupportActivity.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Example: a resource string "Support" and subject "Login" give "Support:
                     // Login".

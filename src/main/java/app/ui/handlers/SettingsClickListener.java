@@ -21,6 +21,7 @@ import com.app.quranthree.ui.activities.more.SettingsActivity;
 import kotlin.text.StringsKt;
 import app.ui.feedback.ClickDispatcher;
 import ads.AppStoreHelper;
+import com.app.quranthree.R;
 
 /**
  * Settings screen buttons by mode: 0 close, 1 reminder-time dialog, 2 store page, 3 share, 4
@@ -68,21 +69,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int minute2 = activity1.getMinute2();
                 try {
                     Dialog dialog = new Dialog(activity1);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.dialog_time_picker);
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    View pickerView = dialog.findViewById(2131296990);
+                    View pickerView = dialog.findViewById(R.id.time_picker);
                     Intrinsics.checkNotNullExpressionValue(pickerView, "findViewById(...)");
                     // The picker and label go into activity fields because the confirm and
                     // time-change listeners read them from there.
                     activity1.timePicker = (TimePicker) pickerView;
-                    View labelView = dialog.findViewById(2131297115);
+                    View labelView = dialog.findViewById(R.id.tv_baqara_time);
                     Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
                     activity1.timeText = (TextView) labelView;
-                    View resetView = dialog.findViewById(2131297121);
-                    TextView confirmView = (TextView) dialog.findViewById(2131297122);
+                    View resetView = dialog.findViewById(R.id.tv_cancel);
+                    TextView confirmView = (TextView) dialog.findViewById(R.id.tv_ok);
                     TimePicker timePicker = activity1.timePicker;
                     if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
