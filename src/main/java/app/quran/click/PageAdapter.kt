@@ -13,9 +13,9 @@ import com.app.quranthree.R
 class PageAdapter(
     val activity: QuranPagesActivity,
     val context: QuranPagesActivity,
-    val flag: IntArray
+    val pageImages: IntArray
 ) : PagerAdapter() {
-    override fun getCount(): Int = flag.size
+    override fun getCount(): Int = pageImages.size
 
     override fun instantiateItem(container: ViewPager, position: Int): Any {
         val view = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { (it as LayoutInflater).inflate(R.layout.item_quran_page, container, false) }
@@ -24,11 +24,11 @@ class PageAdapter(
         // page, not necessarily the one on screen.
         activity.imgFlag = imageView
 
-        imageView.setImageResource(flag[position])
+        imageView.setImageResource(pageImages[position])
 
              // Stores the image resource id of the page on screen; pages built ahead of it are
              // skipped, and showPage stores it again whenever another page is selected.
-             val currentPageImage = flag[position]
+             val currentPageImage = pageImages[position]
             if (position == container.currentItem) activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref",
                 Context.MODE_PRIVATE)
                 .edit()

@@ -6,8 +6,6 @@ import android.media.MediaPlayer
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity
 import ads.AppStoreHelper
@@ -87,10 +85,10 @@ class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeL
                 break
             }
         }
-        PreferenceUtils.putString(activity,"handsome.juzz_no", juzzInfo!!.first)
-        PreferenceUtils.putString(activity,"handsome.juzz_name",juzzInfo!!.second)
+        PreferenceUtils.putString(activity,"handsome.juzz_no", juzzInfo.first)
+        PreferenceUtils.putString(activity,"handsome.juzz_name",juzzInfo.second)
 
-        (activity.binding.juzzName as TextView).setText(juzzInfo!!.second)
+        activity.binding.juzzName.setText(juzzInfo.second)
         // The page is saved again under "page" through activity.editor, separately from
         // "handsome.page" above.
         activity.editor.edit().putInt("page",  activity.page).apply()
@@ -99,9 +97,9 @@ class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeL
             // The toolbar icon and bookMarkCheck always show the same bookmarked or unbookmarked
             // drawable.
             if (activity.isRowExist) {
-                (binding.bookmarkIcon as ImageView).setImageResource(R.drawable.ic_bookmark_on)
+                binding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_on)
             } else {
-                (binding.bookmarkIcon as ImageView).setImageResource(R.drawable.ic_bookmark_off)
+                binding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_off)
             }
             if (isRowExist) {
                 bookMarkCheck.setImageResource(R.drawable.ic_bookmark_on)

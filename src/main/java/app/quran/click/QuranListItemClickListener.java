@@ -25,14 +25,13 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
 
     public final AppCompatActivity owner;
 
-    public QuranListItemClickListener(AppCompatActivity owner0, int kind) {
+    public QuranListItemClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
-        this.owner = owner0;
+        this.owner = owner;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        AppCompatActivity owner = this.owner;
         switch (kind) {
             case 0: {
                 // This read is unused; the activity cast below is what matters.

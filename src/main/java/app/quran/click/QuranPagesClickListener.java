@@ -35,62 +35,61 @@ public final class QuranPagesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        QuranPagesActivity owner = this.activity;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedValue shared = ActivityLauncher.sharedValue;
                 // The back button relaunches the pages screen through ActivityLauncher with the
                 // "backPress" tag and flag true.
-                ActivityLauncher.launch(owner, new Intent(owner, QuranPagesActivity.class), "backPress", true);
+                ActivityLauncher.launch(activity, new Intent(activity, QuranPagesActivity.class), "backPress", true);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Text color slots run 0 to 14 and are spread over kinds 1 to 5, 21 and 26 to 28,
                 // plus the default branch for slot 4, so kind does not equal slot.
-                owner.selectColor(10, "handsome.text.color.");
+                activity.selectColor(10, "handsome.text.color.");
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(11, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(11, "handsome.text.color.");
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(12, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(12, "handsome.text.color.");
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(13, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(13, "handsome.text.color.");
                 return;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(14, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(14, "handsome.text.color.");
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Overlay color slots run 0 to 15 across kinds 6 to 8, 10, 12 to 20 and 23 to 25.
-                owner.selectColor(0, "handsome.overlay.color.");
+                activity.selectColor(0, "handsome.overlay.color.");
                 return;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(1, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(1, "handsome.overlay.color.");
                 return;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(2, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(2, "handsome.overlay.color.");
                 return;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                BaseDialog dialog = owner.dialog;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                BaseDialog dialog = activity.dialog;
                 // An unset dialog throws instead of being skipped.
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -100,82 +99,82 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(3, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(3, "handsome.overlay.color.");
                 return;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intent intent = new Intent(owner, SettingsActivity.class);
-                owner.startActivity(intent);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, SettingsActivity.class);
+                activity.startActivity(intent);
                 return;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(4, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(4, "handsome.overlay.color.");
                 return;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(5, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(5, "handsome.overlay.color.");
                 return;
             }
             case 14: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(6, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(6, "handsome.overlay.color.");
                 return;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(7, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(7, "handsome.overlay.color.");
                 return;
             }
             case 16: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(8, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(8, "handsome.overlay.color.");
                 return;
             }
             case 17: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(9, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(9, "handsome.overlay.color.");
                 return;
             }
             case 18: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(10, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(10, "handsome.overlay.color.");
                 return;
             }
             case 19: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(11, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(11, "handsome.overlay.color.");
                 return;
             }
             case 20: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(12, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(12, "handsome.overlay.color.");
                 return;
             }
             case 21: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(0, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(0, "handsome.text.color.");
                 return;
             }
             case 22: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The stored preference is read first so the toggle acts on the saved state, not
                 // on whatever value the activity held before.
-                owner.setVoiceOn(PreferenceUtils.readBoolean(owner, "handsome.volume"));
-                Log.e("isVoiceEnabled", "onCreate: " + owner.isVoiceOn());
-                if (owner.isVoiceOn()) {
+                activity.setVoiceOn(PreferenceUtils.readBoolean(activity, "handsome.volume"));
+                Log.e("isVoiceEnabled", "onCreate: " + activity.isVoiceOn());
+                if (activity.isVoiceOn()) {
                     // Voice was on: mute playback and persist the off state.
-                    owner.setVoiceOn(PreferenceUtils.saveBoolean(owner, "handsome.volume", false));
-                    MediaPlayer player = owner.mediaPlayer;
+                    activity.setVoiceOn(PreferenceUtils.saveBoolean(activity, "handsome.volume", false));
+                    MediaPlayer player = activity.mediaPlayer;
                     // Without a player only the stored setting and the icon change; playback picks
                     // the volume up later.
                     if (player != null) {
                         player.setVolume(0.0f, 0.0f);
                     }
-                    View voice = owner.voice;
+                    View voice = activity.voice;
                     if (voice == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voice");
                         throw null;
@@ -183,7 +182,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                     // The icon is swapped and the adapter refreshed so the pages show the new
                     // voice state; either field being unset throws.
                     voice.setBackgroundResource(R.drawable.voice_off);
-                    PageAdapter adapter = owner.adapter;
+                    PageAdapter adapter = activity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -191,18 +190,18 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                     adapter.refresh();
                 } else {
                     // Voice was off: restore full volume and persist the on state.
-                    owner.setVoiceOn(PreferenceUtils.saveBoolean(owner, "handsome.volume", true));
-                    MediaPlayer player = owner.mediaPlayer;
+                    activity.setVoiceOn(PreferenceUtils.saveBoolean(activity, "handsome.volume", true));
+                    MediaPlayer player = activity.mediaPlayer;
                     if (player != null) {
                         player.setVolume(1.0f, 1.0f);
                     }
-                    View voice = owner.voice;
+                    View voice = activity.voice;
                     if (voice == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voice");
                         throw null;
                     }
                     voice.setBackgroundResource(R.drawable.voice_on);
-                    PageAdapter adapter = owner.adapter;
+                    PageAdapter adapter = activity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -212,39 +211,39 @@ public final class QuranPagesClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(13, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(13, "handsome.overlay.color.");
                 return;
             }
             case 24: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(14, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(14, "handsome.overlay.color.");
                 return;
             }
             case 25: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(15, "handsome.overlay.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(15, "handsome.overlay.color.");
                 return;
             }
             case 26: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(1, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(1, "handsome.text.color.");
                 return;
             }
             case 27: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(2, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(2, "handsome.text.color.");
                 return;
             }
             case 28: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(3, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(3, "handsome.text.color.");
                 return;
             }
             // Every kind from 29 upward lands here and sets text color slot 4.
             default: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.selectColor(4, "handsome.text.color.");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectColor(4, "handsome.text.color.");
                 return;
             }
         }

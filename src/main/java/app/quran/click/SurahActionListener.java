@@ -17,68 +17,73 @@ public final class SurahActionListener implements View.OnClickListener {
      * QuranPagesActivity with fixed extras.
      */
     public final int action;
-    public final SurahActivity surah;
+    public final SurahActivity activity;
 
     /**
      * Any id other than 0 to 4 opens position 54 through the default branch.
      */
-    public SurahActionListener(SurahActivity surahActivity, int i) {
-        this.action = i;
-        this.surah = surahActivity;
+    public SurahActionListener(SurahActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SurahActivity surahActivity = this.surah;
         switch (this.action) {
-            case 0:
-                int i = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
+            case 0: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Relaunches this same activity through ActivityLauncher with the "backPress" tag
                 // and a false flag, instead of calling startActivity directly.
-                ActivityLauncher.launch(surahActivity, new Intent(surahActivity, SurahActivity.class), "backPress", false);
+                ActivityLauncher.launch(activity, new Intent(activity, SurahActivity.class), "backPress", false);
                 return;
-            case 1:
-                int i2 = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
+            }
+            case 1: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The intent is built from context1 but started from the activity. The reader
                 // takes its starting position from the "pos" extra.
-                Intent intent = new Intent(surahActivity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
                 intent.putExtra("pos", 66);
-                surahActivity.startActivity(intent);
+                activity.startActivity(intent);
                 return;
-            case 2:
-                int i3 = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
-                Intent intent2 = new Intent(surahActivity.context1, QuranPagesActivity.class);
-                intent2.putExtra("pos", 17);
-                surahActivity.startActivity(intent2);
+            }
+            case 2: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                intent.putExtra("pos", 17);
+                activity.startActivity(intent);
                 return;
-            case 3:
-                int i4 = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
-                Intent intent3 = new Intent(surahActivity.context1, QuranPagesActivity.class);
+            }
+            case 3: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
                 // Unlike the other cases, this one passes "callpage2" together with a
                 // "calling-activity" code, so the reader must handle this pair of keys as well as
                 // "pos".
-                intent3.putExtra("callpage2", 793);
-                intent3.putExtra("calling-activity", 1004);
-                surahActivity.startActivity(intent3);
+                intent.putExtra("callpage2", 793);
+                intent.putExtra("calling-activity", 1004);
+                activity.startActivity(intent);
                 return;
-            case 4:
-                int i5 = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
-                Intent intent4 = new Intent(surahActivity.context1, QuranPagesActivity.class);
-                intent4.putExtra("pos", 35);
-                surahActivity.startActivity(intent4);
+            }
+            case 4: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                intent.putExtra("pos", 35);
+                activity.startActivity(intent);
                 return;
-            default:
-                int i6 = SurahActivity.initMarker;
-                Intrinsics.checkNotNullParameter(surahActivity, "this$0");
-                Intent intent5 = new Intent(surahActivity.context1, QuranPagesActivity.class);
-                intent5.putExtra("pos", 54);
-                surahActivity.startActivity(intent5);
+            }
+            default: {
+                int marker = SurahActivity.initMarker;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                intent.putExtra("pos", 54);
+                activity.startActivity(intent);
                 return;
+            }
         }
     }
 }
