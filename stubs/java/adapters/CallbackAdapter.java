@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX/Play Core callback (outside code not served here): as a menu callback it hands the change on to its target.
+// Stand-in for an AndroidX AppCompat menu callback that also serves as a Play Core provider (outside code not served here): as ActionMenuView's menu-builder callback it hands the change on to its target.
 package adapters;
 
 public final class CallbackAdapter {

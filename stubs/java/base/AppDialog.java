@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Activity's ComponentDialog (outside code not served here): the platform Dialog
-// (also reached as g.y_2).
+// Stand-in for AndroidX Activity's ComponentDialog (outside code not served here): the platform Dialog.
 package base;
 
 import android.app.Dialog;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's AppCompatDelegateImpl (outside code not served here): applies the default
-// night mode to its activity (also reached as compatui.ActivityDelegate).
+// night mode to its activity.
 package compat;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Core's ViewCompat (outside code not served here; also reached as viewinsets.InsetsCompat
-// and viewinsets.ViewState): window-insets listeners on platform views.
+// Stand-in for AndroidX Core's ViewCompat (outside code not served here): window-insets listeners on platform
+// views.
 package coreview;
 
 import android.view.View;

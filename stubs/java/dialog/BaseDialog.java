@@ -1,5 +1,4 @@
-// Stand-in for AndroidX AppCompat's AppCompatDialog (outside code not served here), over base.AppDialog
-// (also reached as dialogs.BaseDialog).
+// Stand-in for AndroidX AppCompat's AppCompatDialog (outside code not served here), over base.AppDialog.
 package dialog;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's logger (outside code not served here): writes to the "Ads" log tag (also reached as logging.AdLog).
+// Stand-in for the ads SDK's logger (outside code not served here): writes to the "Ads" log tag.
 package logging;
 
 import android.util.Log;

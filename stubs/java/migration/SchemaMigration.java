@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's Migration (outside code not served here); the versions it migrates between; this database has none (also reached as schema.SchemaMigration).
+// Stand-in for AndroidX Room's Migration (outside code not served here): the versions it migrates between; this database has none.
 package migration;
 
 public abstract class SchemaMigration {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ViewBinding's ViewBindings (outside code not served here; also reached as
-// views.ViewBindings, views.ViewLookup, viewutil.ViewLookup): the first direct child of rootView with the id.
+// Stand-in for AndroidX ViewBinding's ViewBindings (outside code not served here): the first direct child of
+// rootView with the id.
 package androidx.viewbinding;
 
 import android.view.View;

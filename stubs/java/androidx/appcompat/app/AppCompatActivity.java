@@ -1,6 +1,5 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity (outside code not served here): the one activity base
-// (also reached as base.BaseActivity, compat.BaseActivity, compat.CompatActivity, g.i), with the back
-// dispatcher, activity results and the night-mode delegate.
+// Stand-in for AndroidX AppCompat's AppCompatActivity (outside code not served here): the one activity base,
+// with the back dispatcher, activity results and the night-mode delegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's OnApplyWindowInsetsListener (outside code not served here; also reached as views.InsetsListener).
+// Stand-in for AndroidX Core's OnApplyWindowInsetsListener (outside code not served here).
 package androidx.core.view;
 
 import android.view.View;

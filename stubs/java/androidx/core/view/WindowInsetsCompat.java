@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's WindowInsetsCompat (outside code not served here): over android.view.WindowInsets (also reached as views.WindowInsetsWrapper).
+// Stand-in for AndroidX Core's WindowInsetsCompat (outside code not served here): over android.view.WindowInsets.
 package androidx.core.view;
 
 import android.view.WindowInsets;
