@@ -19,12 +19,12 @@ public final class UpdateManager {
 
     public final AppUpdateService updateService;
     public final UpdateListenerRegistry listenerRegistry;
-    public final Context c;
+    public final Context context;
 
-    public UpdateManager(AppUpdateService controller, UpdateListenerRegistry listenerRegistry, Context context) {
-        this.updateService = controller;
+    public UpdateManager(AppUpdateService updateService, UpdateListenerRegistry listenerRegistry, Context context) {
+        this.updateService = updateService;
         this.listenerRegistry = listenerRegistry;
-        this.c = context;
+        this.context = context;
     }
 
     public Task requestUpdateInfo() {

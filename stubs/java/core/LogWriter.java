@@ -20,12 +20,12 @@ public class LogWriter {
         write(message, arg);
     }
 
-    public void logTwo(Object arg1, Object arg2, String message) {
-        write(message, arg1, arg2);
+    public void logTwo(Object first, Object second, String message) {
+        write(message, first, second);
     }
 
-    public void logThree(String message, Object arg1, Object arg2, Object arg3) {
-        write(message, arg1, arg2, arg3);
+    public void logThree(String message, Object first, Object second, Object third) {
+        write(message, first, second, third);
     }
 
     private void write(String message, Object... args) {

@@ -177,13 +177,13 @@ public class WebViewTest {
                 }
 
                 @Override
-                public void logTwo(Object arg1, Object arg2, String message) {
-                    lines.add(name + " " + message + " " + arg1 + arg2);
+                public void logTwo(Object first, Object second, String message) {
+                    lines.add(name + " " + message + " " + first + second);
                 }
 
                 @Override
-                public void logThree(String message, Object arg1, Object arg2, Object arg3) {
-                    lines.add(name + " " + message + " " + arg1 + arg2 + arg3);
+                public void logThree(String message, Object first, Object second, Object third) {
+                    lines.add(name + " " + message + " " + first + second + third);
                 }
             });
         }

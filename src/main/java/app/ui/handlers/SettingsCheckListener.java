@@ -64,7 +64,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             }
             default -> {
                 // A null stored listener makes the forward a no-op.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).F_3;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).onCheckedChangeListener;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -71,7 +71,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // client to complete an already downloaded update.
                 appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
-                    String packageName = appUpdateManager.c.getPackageName();
+                    String packageName = appUpdateManager.context.getPackageName();
                     AppUpdateService appUpdateController = appUpdateManager.updateService;
                     ServiceClient updateManagerClient = appUpdateController.client;
                     // A missing client is reported as install error -9 through the task rather

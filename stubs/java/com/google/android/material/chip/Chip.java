@@ -10,7 +10,7 @@ import app.ui.handlers.SettingsCheckListener;
 
 public class Chip extends CheckBox {
 
-    public OnCheckedChangeListener F_3;
+    public OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,6 +19,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        F_3 = listener;
+        onCheckedChangeListener = listener;
     }
 }
