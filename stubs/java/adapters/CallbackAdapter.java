@@ -8,7 +8,7 @@ public final class CallbackAdapter {
         this.target = target;
     }
 
-    public void onMenuChanged(menus.OptionsMenu menu) {
-        ((menus.MenuCallback) target).onMenuChanged(menu);
+    public void onMenuModeChange(menus.OptionsMenu menu) {
+        ((menus.MenuCallback) target).onMenuModeChange(menu);
     }
 }

@@ -4,7 +4,7 @@ package menus;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    boolean hasVisibleMenuItems(OptionsMenu menu, MenuItem item);
+    boolean onMenuItemSelected(OptionsMenu menu, MenuItem item);
 
-    void onMenuChanged(OptionsMenu menu);
+    void onMenuModeChange(OptionsMenu menu);
 }

@@ -2,7 +2,7 @@
 package menus;
 
 public interface PresenterCallback {
-    void onMenuModeChanged(OptionsMenu menu, boolean allMenusAreClosing);
+    void onCloseMenu(OptionsMenu menu, boolean allMenusAreClosing);
 
-    boolean onOpenMenu(OptionsMenu menu);
+    boolean onOpenSubMenu(OptionsMenu subMenu);
 }

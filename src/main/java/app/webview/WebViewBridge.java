@@ -187,12 +187,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void onMenuModeChanged(menus.OptionsMenu menu, boolean visible) {
+    public void onCloseMenu(menus.OptionsMenu menu, boolean allMenusAreClosing) {
         ((compat.ActivityDelegateImpl) delegate).closeMenu(menu);
     }
 
     @Override
-    public boolean hasVisibleMenuItems(menus.OptionsMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(menus.OptionsMenu menu, MenuItem item) {
         ActionMenuView menuView = (ActionMenuView) delegate;
         menuview.ItemClickListener presenter = menuView.mOnMenuItemClickListener;
         if (presenter != null) {
@@ -314,7 +314,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public boolean onOpenMenu(menus.OptionsMenu menu) {
+    public boolean onOpenSubMenu(menus.OptionsMenu menu) {
         Window.Callback callback = ((compat.ActivityDelegateImpl) delegate).window.getCallback();
         if (callback != null) {
             // 108 is the AppCompat support action bar feature id. The menu open is reported as
@@ -379,11 +379,11 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void onMenuChanged(menus.OptionsMenu menu) {
+    public void onMenuModeChange(menus.OptionsMenu menu) {
         ActionMenuView menuView = (ActionMenuView) delegate;
         adapters.CallbackAdapter callback = menuView.mMenuBuilderCallback;
         if (callback != null) {
-            callback.onMenuChanged(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
