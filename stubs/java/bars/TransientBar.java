@@ -21,9 +21,9 @@ public abstract class TransientBar {
     public final ViewGroup parent;
     public final FrameLayout view;
     public int duration;
-    public int bottomInset;
-    public int leftInset;
-    public int rightInset;
+    public int extraBottomMarginWindowInset;
+    public int extraLeftMarginWindowInset;
+    public int extraRightMarginWindowInset;
     public final Callback managerCallback = new Callback() {
         @Override
         public void show() {
@@ -51,9 +51,9 @@ public abstract class TransientBar {
     public void updateMargins() {
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            params.leftMargin = leftInset;
-            params.rightMargin = rightInset;
-            params.bottomMargin = bottomInset;
+            params.leftMargin = extraLeftMarginWindowInset;
+            params.rightMargin = extraRightMarginWindowInset;
+            params.bottomMargin = extraBottomMarginWindowInset;
             view.requestLayout();
         }
     }

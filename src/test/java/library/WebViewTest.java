@@ -207,7 +207,7 @@ public class WebViewTest {
         WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder()
                 .setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build());
         assertSame(insets, new WebViewBridge(0, bar).onApplyWindowInsets(bar.view, insets));
-        assertEquals(List.of(1, 3, 4), List.of(bar.leftInset, bar.rightInset, bar.bottomInset));
+        assertEquals(List.of(1, 3, 4), List.of(bar.extraLeftMarginWindowInset, bar.extraRightMarginWindowInset, bar.extraBottomMarginWindowInset));
     }
 
     @Test

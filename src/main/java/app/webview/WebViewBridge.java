@@ -390,9 +390,9 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         bars.TransientBar snackbar = (bars.TransientBar) delegate;
-        snackbar.bottomInset = insets.bottomInset();
-        snackbar.leftInset = insets.leftInset();
-        snackbar.rightInset = insets.rightInset();
+        snackbar.extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom();
+        snackbar.extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft();
+        snackbar.extraRightMarginWindowInset = insets.getSystemWindowInsetRight();
         snackbar.updateMargins();
         // The insets are returned unconsumed, so views further down still receive them.
         return insets;

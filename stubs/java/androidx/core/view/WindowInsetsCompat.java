@@ -23,15 +23,15 @@ public final class WindowInsetsCompat {
         return new Insets(value.left, value.top, value.right, value.bottom);
     }
 
-    public int bottomInset() {
+    public int getSystemWindowInsetBottom() {
         return insets.getSystemWindowInsetBottom();
     }
 
-    public int leftInset() {
+    public int getSystemWindowInsetLeft() {
         return insets.getSystemWindowInsetLeft();
     }
 
-    public int rightInset() {
+    public int getSystemWindowInsetRight() {
         return insets.getSystemWindowInsetRight();
     }
 
