@@ -2,5 +2,5 @@
 package tasks;
 
 public interface ErrorListener {
-    void onError(Exception exception);
+    void onFailure(Exception exception);
 }

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface ResultListener {
-    void onResult(Task task);
+    void onComplete(Task task);
 }

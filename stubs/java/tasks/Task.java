@@ -31,13 +31,13 @@ public class Task {
     public final Task addOnFailureListener(Executor executor, ErrorListener listener) {
         return add(executor, () -> {
             if (exception != null) {
-                listener.onError(exception);
+                listener.onFailure(exception);
             }
         });
     }
 
     public final Task addOnCompleteListener(Executor executor, ResultListener listener) {
-        return add(executor, () -> listener.onResult(this));
+        return add(executor, () -> listener.onComplete(this));
     }
 
     private Task add(Executor executor, Runnable call) {

@@ -57,7 +57,7 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
     }
 
     @Override // tasks.ResultListener
-    public void onResult(Task task) {
+    public void onComplete(Task task) {
         Log.d("Error: ", task.toString());
     }
 
@@ -84,7 +84,7 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
     }
 
     @Override // tasks.ErrorListener
-    public void onError(Exception exc) {
+    public void onFailure(Exception exc) {
         Log.e("working", "startFeatureDownload: " + exc);
     }
 

@@ -17,7 +17,7 @@ public final class TaskListener implements ResultListener, Task.OnSuccessListene
     }
 
     @Override // tasks.ResultListener
-    public final void onResult(Task task) {
+    public final void onComplete(Task task) {
         ((IntentEnvelope) target).completionSource.setResult(null);
     }
 
