@@ -23,7 +23,7 @@ public abstract class FullScreenAd {
             if (filled) {
                 callback.onAdLoaded(new InterstitialAdImpl());
             } else {
-                callback.onAdLoadFailed(new AdWebLoader("No fill."));
+                callback.onAdFailedToLoad(new AdWebLoader("No fill."));
             }
         });
     }

@@ -7,5 +7,5 @@ public abstract class FullScreenAdLoadCallback {
 
     public abstract void onAdLoaded(Object ad);
 
-    public abstract void onAdLoadFailed(AdWebLoader error);
+    public abstract void onAdFailedToLoad(AdWebLoader error);
 }

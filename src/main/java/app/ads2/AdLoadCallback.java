@@ -11,7 +11,7 @@ import interstitial.FullScreenAdLoadCallback;
 
 public final class AdLoadCallback extends FullScreenAdLoadCallback {
     @Override
-    public final void onAdLoadFailed(AdWebLoader loadAdError) {
+    public final void onAdFailedToLoad(AdWebLoader loadAdError) {
         // Clearing the ad and the loading flag lets a later load attempt start again.
         AdState currentState = (AdState) ActivityLauncher.adStateHolder.getValue();
         currentState.interstitialAd = null;

@@ -16,7 +16,7 @@ public final class InterstitialCallback extends FullScreenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdWebLoader adError) {
+    public final void onAdFailedToLoad(AdWebLoader adError) {
         // On failure the dialog is cleared and the close action still runs, so navigation proceeds
         // without an ad.
         this.adState.dialogShown = false;
