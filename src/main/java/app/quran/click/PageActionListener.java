@@ -58,17 +58,17 @@ public final class PageActionListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 0, 1, 2, 10 and the default differ only in the index handed to
-                // saveOverlayColor (5, 6, 7, 8, 9), all under the text color key. Keep these
+                // selectColor (5, 6, 7, 8, 9), all under the text color key. Keep these
                 // indices apart so that each swatch stores a distinct value.
-                activity.saveOverlayColor(5, "handsome.text.color.");
+                activity.selectColor(5, "handsome.text.color.");
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.saveOverlayColor(6, "handsome.text.color.");
+                activity.selectColor(6, "handsome.text.color.");
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.saveOverlayColor(7, "handsome.text.color.");
+                activity.selectColor(7, "handsome.text.color.");
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -80,12 +80,12 @@ public final class PageActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the bookmark dialog without saving. It throws if the dialog was never
                 // created, so this view must only be reachable once showBookmarkDialog has run.
-                Dialog bookmarkDialog = activity.dialog1;
+                Dialog bookmarkDialog = activity.bookmarkDialog;
                 if (bookmarkDialog != null) {
                     bookmarkDialog.dismiss();
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog1");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookmarkDialog");
                     throw null;
                 }
             }
@@ -190,9 +190,9 @@ public final class PageActionListener implements View.OnClickListener {
                     adapter.refresh();
                     Toast.makeText(activity.getApplicationContext(), "Bookmark Added", Toast.LENGTH_LONG).show();
                 }
-                Dialog bookmarkDialog = activity.dialog1;
+                Dialog bookmarkDialog = activity.bookmarkDialog;
                 if (bookmarkDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog1");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookmarkDialog");
                     throw null;
                 }
                 bookmarkDialog.dismiss();
@@ -630,11 +630,11 @@ public final class PageActionListener implements View.OnClickListener {
             }
             case 10:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.saveOverlayColor(8, "handsome.text.color.");
+                activity.selectColor(8, "handsome.text.color.");
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.saveOverlayColor(9, "handsome.text.color.");
+                activity.selectColor(9, "handsome.text.color.");
                 break;
         }
     }

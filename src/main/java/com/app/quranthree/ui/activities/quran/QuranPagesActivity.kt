@@ -56,7 +56,7 @@ class QuranPagesActivity : AppCompatActivity() {
     var vibration_switchOn: Boolean by Delegates.notNull()
     var isVoiceOn: Boolean by Delegates.notNull()
     lateinit var db: MyDatabase
-    lateinit var dialog1: Dialog
+    lateinit var bookmarkDialog: Dialog
     lateinit var surahNo: TextView
     lateinit var surah: TextView
     lateinit var btnSave: TextView
@@ -313,8 +313,8 @@ class QuranPagesActivity : AppCompatActivity() {
 
         val pos = intent.getIntExtra("pos", 0)
         val callingActivity = intent.getIntExtra("calling-activity", 0)
-        val callPage = intent.getIntExtra("callpage", 0)
-        val callPage2 = intent.getIntExtra("callpage2", 0)
+        val lastReadPage = intent.getIntExtra("callpage", 0)
+        val chosenPage = intent.getIntExtra("callpage2", 0)
         // Arrives as a string; toInt throws NumberFormatException if it is not a plain integer.
         val goPageStr = intent.getStringExtra("gopage")
         if (goPageStr != null) {
@@ -326,7 +326,7 @@ class QuranPagesActivity : AppCompatActivity() {
         when (callingActivity) {
             // 1001 and 1004 pass a raw pager position, used as is.
             1001 -> {
-                viewPager.currentItem = callPage
+                viewPager.currentItem = lastReadPage
             }
 
             // goPage is 1-based here, unlike pos. goPage = 1 reads surahPages[0]; a missing or
@@ -341,7 +341,7 @@ class QuranPagesActivity : AppCompatActivity() {
             }
 
             1004 -> {
-                viewPager.currentItem = callPage2
+                viewPager.currentItem = chosenPage
             }
 
             else -> {
@@ -384,15 +384,13 @@ class QuranPagesActivity : AppCompatActivity() {
 
 
     /**
-     * Stores color under the key passed as tintColor, then refreshes the pages. onResume reads the
+     * Stores color under the key passed as colorKey, then refreshes the pages. onResume reads the
      * key "handsome.overlay.color.", so only that key changes the pager background.
      */
-    fun selectColor(color: Int, tintColor: String) = saveOverlayColor(color, tintColor)
-
-    fun saveOverlayColor(color: Int, tintColor: String) {
-        Log.e("overlayColor", "overlayColor: $tintColor")
+    fun selectColor(color: Int, colorKey: String) {
+        Log.e("overlayColor", "overlayColor: $colorKey")
         val sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE)
-        sharedPreferences.edit().putInt(tintColor, color).apply()
+        sharedPreferences.edit().putInt(colorKey, color).apply()
         adapter.notifyDataSetChanged()
         // Called directly to re-run the preference reads and background update. With voice
         // enabled, this also replaces the media player with a new one that starts.
@@ -421,19 +419,19 @@ class QuranPagesActivity : AppCompatActivity() {
      * Views are looked up again on every call because a new Dialog is built each time.
      */
     fun showBookmarkDialog() {
-        dialog1 = Dialog(this)
-        dialog1.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        bookmarkDialog = Dialog(this)
+        bookmarkDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Back and outside taps do not close it, so only the two buttons wired below end the
         // dialog.
-        dialog1.setCancelable(false)
-        dialog1.setContentView(R.layout.dialog_bookmark)
+        bookmarkDialog.setCancelable(false)
+        bookmarkDialog.setContentView(R.layout.dialog_bookmark)
 
-        btnSave = dialog1.findViewById<View>(R.id.btn_save) as TextView
-        btnCancel = dialog1.findViewById<View>(R.id.btn_cancel) as ImageView
-        txtOption = dialog1.findViewById<View>(R.id.tv_option) as TextView
-        surahNo = dialog1.findViewById<View>(R.id.tv_surah_no) as TextView
-        surah = dialog1.findViewById<View>(R.id.tv_surah) as TextView
-        textPage = dialog1.findViewById<View>(R.id.tv_page) as TextView
+        btnSave = bookmarkDialog.findViewById<View>(R.id.btn_save) as TextView
+        btnCancel = bookmarkDialog.findViewById<View>(R.id.btn_cancel) as ImageView
+        txtOption = bookmarkDialog.findViewById<View>(R.id.tv_option) as TextView
+        surahNo = bookmarkDialog.findViewById<View>(R.id.tv_surah_no) as TextView
+        surah = bookmarkDialog.findViewById<View>(R.id.tv_surah) as TextView
+        textPage = bookmarkDialog.findViewById<View>(R.id.tv_page) as TextView
 
         // Relies on isRowExist as last set by onResume; it is not re-queried here.
         if (isRowExist) {
@@ -873,7 +871,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
         btnSave.setOnClickListener(PageActionListener(this, 5))
 
-        dialog1.show()
+        bookmarkDialog.show()
     }
 
     override fun onDestroy() {
