@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 propertyStore2.setValue(activity1, minuteProperty, Integer.valueOf(savedMinute));
                 // Hour is read back through the delegate just written, so it equals savedHour.
                 int hour = ((Number) propertyStore.getValue(activity1, properties[0])).intValue();
-                int minute2 = activity1.getMinute2();
+                int minute2 = activity1.getMinute();
                 try {
                     Dialog dialog = new Dialog(activity1);
                     dialog.setContentView(R.layout.dialog_time_picker);

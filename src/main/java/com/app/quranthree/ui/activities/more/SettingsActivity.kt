@@ -42,9 +42,7 @@ class SettingsActivity : AppCompatActivity() {
     @JvmField val hourDelegate: ReadWriteProperty<Any?, Int> = Delegates.notNull()
     @JvmField val minuteDelegate: ReadWriteProperty<Any?, Int> = Delegates.notNull()
     private var hour: Int by hourDelegate
-    private var minute: Int by minuteDelegate
-
-    fun getMinute2(): Int = minute
+    var minute: Int by minuteDelegate
 
     companion object {
         @JvmField val delegatedProperties = arrayOf<KProperty<*>>(SettingsActivity::hour, SettingsActivity::minute)
@@ -173,13 +171,13 @@ class SettingsActivity : AppCompatActivity() {
             timePickerDialog.show()
         }
 
-        val chkDrop: () -> Boolean =  {
+        val isReminderOn: () -> Boolean =  {
             getSharedPreferences(
                 "Quran_Thirteen_Handsome_Pref",
                 Context.MODE_PRIVATE
             ).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
         }
-        (binding.switchReminder as SwitchCompat).isChecked = chkDrop()
+        (binding.switchReminder as SwitchCompat).isChecked = isReminderOn()
         (binding.switchReminder as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // POST_NOTIFICATIONS has to be granted before the reminder is enabled; when it is
@@ -214,10 +212,10 @@ class SettingsActivity : AppCompatActivity() {
             startActivity(intent)
         }
 
-        val chkVibratDrop : () -> Boolean =  {
+        val isVibrationOn : () -> Boolean =  {
             getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_VIBRATION_ON_OFF",false)
         }
-        (binding.switchVibration as SwitchCompat).isChecked = chkVibratDrop()
+        (binding.switchVibration as SwitchCompat).isChecked = isVibrationOn()
 
         (binding.switchVibration as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
             PreferenceUtils.setBoolean(this,"handsome.KEY_VIBRATION_ON_OFF", isChecked)
@@ -287,33 +285,33 @@ class SettingsActivity : AppCompatActivity() {
         // isChecked can also fire its listener.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             (binding.switchReminder as SwitchCompat).isChecked = false
-            val storeChk = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
-            (binding.switchReminder as SwitchCompat).isChecked = storeChk
+            val reminderOn = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE).getBoolean("handsome.KEY_CUSTOM_QURAN_REMINDER", false)
+            (binding.switchReminder as SwitchCompat).isChecked = reminderOn
         }
     }
 
 
     fun updateTimeLabel(hour: Int, minute: Int) {
-        // Despite their names, mYear holds the hour and mMonth holds the minute text; the
-        // conversion is the same 12-hour format used in onCreate.
-        var mYear = hour
-        var mMonth = minute.toString()
+        // The hour and the minute text are converted to the same 12-hour format used in
+        // onCreate.
+        var displayHour = hour
+        var minuteText = minute.toString()
         val amPm: String
-        if (mYear == 0) {
-            mYear += 12
+        if (displayHour == 0) {
+            displayHour += 12
             amPm = "AM"
-        } else if (mYear > 12) {
-            mYear -= 12
+        } else if (displayHour > 12) {
+            displayHour -= 12
             amPm = "PM"
-        } else if (mYear == 12) {
+        } else if (displayHour == 12) {
             amPm = "PM"
         } else {
             amPm = "AM"
         }
         if (minute < 10) {
-            mMonth = "0$minute"
+            minuteText = "0$minute"
         }
-        timeText.text = "Alarm At: $mYear : $mMonth $amPm"
+        timeText.text = "Alarm At: $displayHour : $minuteText $amPm"
 
     }
 
@@ -323,12 +321,12 @@ class SettingsActivity : AppCompatActivity() {
             // The stored hour and minute are read back here, so the picker callback has to save
             // them before calling this method.
             PreferenceUtils.setBoolean(this, "handsome.KEY_CUSTOM_QURAN_REMINDER", true)
-            val H = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_H")
-            val M = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_M")
+            val savedHour = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_H")
+            val savedMinute = PreferenceUtils.getInt(this, "handsome.KEY_CUSTOM_QURAN_REMINDER_M")
 
             val calendar = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, H)
-                set(Calendar.MINUTE, M)
+                set(Calendar.HOUR_OF_DAY, savedHour)
+                set(Calendar.MINUTE, savedMinute)
             }
 
             // Setting only hour and minute keeps today's date and the current seconds; if that
@@ -355,10 +353,10 @@ class SettingsActivity : AppCompatActivity() {
                 flags
             )
 
-            val the =  getSystemService(ALARM_SERVICE) as AlarmManager
+            val alarmManager =  getSystemService(ALARM_SERVICE) as AlarmManager
             // The alarm repeats every INTERVAL_DAY from the first trigger and wakes the device; a
             // later call with an equal PendingIntent replaces the earlier alarm.
-            the.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent)
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent)
 
         } else {
             val sp = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE)
