@@ -322,7 +322,7 @@ class CustomAlertsActivity : AppCompatActivity(), View.OnClickListener {
      * The tapped view is passed on to the confirm handler so it knows which alert's time is being
      * edited. timePicker and timeTextView point at the dialog that is currently open.
      */
-    fun showTimePickerDialog(it: View?, hour: Int, minute: Int) {
+    fun showTimePickerDialog(timeRow: View?, hour: Int, minute: Int) {
         try {
             val dialog = Dialog(this).apply {
                 setContentView(R.layout.dialog_time_picker)
@@ -352,7 +352,7 @@ class CustomAlertsActivity : AppCompatActivity(), View.OnClickListener {
             timePicker.setOnTimeChangedListener(TimeChangeListener(this, 0))
 
             // Handle the OK button click
-            tvConfirm.setOnClickListener(ConfirmClickListener(this, it, dialog, 0))
+            tvConfirm.setOnClickListener(ConfirmClickListener(this, timeRow, dialog, 0))
 
             // Handle the Cancel button click
             tvCancel.setOnClickListener(DismissClickListener(dialog, 0))

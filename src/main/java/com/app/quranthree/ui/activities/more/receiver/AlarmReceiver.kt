@@ -42,60 +42,60 @@ class AlarmReceiver : BroadcastReceiver() {
     fun showNotification() {
         // The id doubles as the PendingIntent request code and the notify id, so each reminder
         // number keeps its own notification and intent slot.
-        val rand = notificationId
-        Log.e("working", "getIntent: $rand")
+        val id = notificationId
+        Log.e("working", "getIntent: $id")
 
         val mPrefs = context.getSharedPreferences("mFile", Context.MODE_PRIVATE)
-        val value = mPrefs.getInt("page", 0)
+        val lastPage = mPrefs.getInt("page", 0)
 
         // Ids 1 to 5 open a fixed page with calling-activity 1004, id 6 reopens the last saved
         // "page" with 1001, and any other id would open StartActivity.
-        val newIntent = when (rand) {
+        val newIntent = when (id) {
             1 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
                 putExtra("callpage2", 781)
                 putExtra("calling-activity", 1004)
             }
 
             2 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
                 putExtra("callpage2", 237)
                 putExtra("calling-activity", 1004)
             }
 
             3 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
                 putExtra("callpage2", 61)
                 putExtra("calling-activity", 1004)
             }
 
             4 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
                 putExtra("callpage2", 103)
                 putExtra("calling-activity", 1004)
             }
 
             5 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
                 putExtra("callpage2", 108)
                 putExtra("calling-activity", 1004)
             }
 
             6 -> Intent(context, QuranPagesActivity::class.java).apply {
-                putExtra("notificationID", rand)
-                putExtra("callpage", value)
+                putExtra("notificationID", id)
+                putExtra("callpage", lastPage)
                 putExtra("calling-activity", 1001)
             }
 
             else -> Intent(context, StartActivity::class.java).apply {
-                putExtra("notificationID", rand)
+                putExtra("notificationID", id)
             }
         }
-        // FLAG_IMMUTABLE is needed on newer Android; a request code equal to rand stops two
+        // FLAG_IMMUTABLE is needed on newer Android; a request code equal to id stops two
         // reminders from sharing one PendingIntent.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            rand,
+            id,
             newIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -135,7 +135,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val mNewNotification = notificationBuilder.build()
         // Auto-cancel lets a tap on the notification clear it.
         mNewNotification.flags = mNewNotification.flags or Notification.FLAG_AUTO_CANCEL
-        notificationManager.notify(rand, mNewNotification)
+        notificationManager.notify(id, mNewNotification)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
