@@ -14,7 +14,7 @@ import tasks.TaskSource;
 
 public final class UpdateManager {
 
-    /** Test hook: what requestUpdateInfo answers, e.g. new AppUpdateInfo(2, 0, flowIntent) or a downloaded one, new AppUpdateInfo(2, 11, null). */
+    /** Test hook: what getAppUpdateInfo answers, e.g. new AppUpdateInfo(2, 0, flowIntent) or a downloaded one, new AppUpdateInfo(2, 11, null). */
     public static AppUpdateInfo availableUpdate;
 
     public final AppUpdateService updateService;
@@ -27,7 +27,7 @@ public final class UpdateManager {
         this.context = context;
     }
 
-    public Task requestUpdateInfo() {
+    public Task getAppUpdateInfo() {
         AppUpdateInfo info = availableUpdate;
         TaskSource source = new TaskSource();
         source.setResult(info != null ? info : new AppUpdateInfo(1, 0, null));

@@ -352,9 +352,9 @@ public final class HomeActivity extends AppCompatActivity {
             }
         }
         UpdateManager appUpdateManager = this.appUpdateManager;
-        // Both onCreate and onResume call requestUpdateInfo, so on first launch update info is
+        // Both onCreate and onResume call getAppUpdateInfo, so on first launch update info is
         // requested twice, with different handler modes: 0 here, 1 on resume.
-        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
+        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
         if (updateTaskRequestUpdateInfo != null) {
             updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(17, new UpdateStateHandler(this, 0)));
         }
@@ -385,7 +385,7 @@ public final class HomeActivity extends AppCompatActivity {
         // query.
         binding.searchInput.setText("");
         UpdateManager appUpdateManager = this.appUpdateManager;
-        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.requestUpdateInfo() : null;
+        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
         if (updateTaskRequestUpdateInfo != null) {
             updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(16, new UpdateStateHandler(this, 1)));
         }
