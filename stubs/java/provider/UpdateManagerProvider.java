@@ -1,8 +1,6 @@
 // Stand-in for Play Core's update manager provider (outside code not served here): builds the manager once.
 package provider;
 
-import android.content.Context;
-
 import appupdate.UpdateListenerRegistry;
 import appupdate.UpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateService;
@@ -19,9 +17,8 @@ public final class UpdateManagerProvider {
 
     public synchronized Object get() {
         if (manager == null) {
-            Context context = playCoreContext.context;
             UpdateListenerRegistry registry = new UpdateListenerRegistry();
-            manager = new UpdateManager(new AppUpdateService(registry), registry, context);
+            manager = new UpdateManager(new AppUpdateService(registry), registry, playCoreContext.context);
         }
         return manager;
     }
