@@ -9,20 +9,20 @@ import collection.CompactSet;
 
 public abstract class ActivityDelegate {
 
-    public static int defaultNightMode = -100;
-    public static final Object delegatesLock = new Object();
-    public static final CompactSet activeDelegates = new CompactSet();
+    public static int sDefaultNightMode = -100;
+    public static final Object sActivityDelegatesLock = new Object();
+    public static final CompactSet sActivityDelegates = new CompactSet();
 
-    public static void add(ActivityDelegate delegate) {
-        synchronized (delegatesLock) {
-            remove(delegate);
-            activeDelegates.add(new WeakReference<>(delegate));
+    public static void addActiveDelegate(ActivityDelegate delegate) {
+        synchronized (sActivityDelegatesLock) {
+            removeActivityDelegate(delegate);
+            sActivityDelegates.add(new WeakReference<>(delegate));
         }
     }
 
-    public static void remove(ActivityDelegate delegate) {
-        synchronized (delegatesLock) {
-            Iterator<Object> iterator = activeDelegates.iterator();
+    public static void removeActivityDelegate(ActivityDelegate delegate) {
+        synchronized (sActivityDelegatesLock) {
+            Iterator<Object> iterator = sActivityDelegates.iterator();
             while (iterator.hasNext()) {
                 Object held = ((WeakReference<?>) iterator.next()).get();
                 if (held == delegate || held == null) {

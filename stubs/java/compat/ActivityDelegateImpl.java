@@ -17,8 +17,8 @@ public class ActivityDelegateImpl extends ActivityDelegate {
     }
 
     static int nightBits() {
-        return defaultNightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
-                : defaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_UNDEFINED;
+        return sDefaultNightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
+                : sDefaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_UNDEFINED;
     }
 
     /** Called from attachBaseContext: puts the default night mode into the activity's configuration. */

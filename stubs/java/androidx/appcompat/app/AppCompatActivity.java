@@ -27,14 +27,14 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         delegate = new ActivityDelegateImpl(this);
-        ActivityDelegate.add(delegate);
+        ActivityDelegate.addActiveDelegate(delegate);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityDelegate.remove(delegate);
+        ActivityDelegate.removeActivityDelegate(delegate);
     }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

@@ -23,11 +23,11 @@ public class QuranThirteenApplication extends Application {
         super.onCreate();
 
         // Set the default night mode and re-apply it to every active delegate.
-        if (ActivityDelegate.defaultNightMode != 1) {
-            ActivityDelegate.defaultNightMode = 1;
+        if (ActivityDelegate.sDefaultNightMode != 1) {
+            ActivityDelegate.sDefaultNightMode = 1;
             // Held while iterating so the delegate set is not changed by another thread midway.
-            synchronized (ActivityDelegate.delegatesLock) {
-                CompactSet delegates = ActivityDelegate.activeDelegates;
+            synchronized (ActivityDelegate.sActivityDelegatesLock) {
+                CompactSet delegates = ActivityDelegate.sActivityDelegates;
                 delegates.getClass();
                 CompactSetIterator iterator = new CompactSetIterator(delegates);
                 while (iterator.hasNext()) {
