@@ -6,7 +6,7 @@ import android.os.ext.SdkExtensions;
 public final class ExtensionVersions {
     public static final ExtensionVersions INSTANCE = new ExtensionVersions();
 
-    public int getAdServicesVersion() {
+    public int adServicesVersion() {
         return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

@@ -33,7 +33,7 @@ public final class TopicsHelper {
         int sdk = Build.VERSION.SDK_INT;
         // Extension versions are only queried on SDK 30 or later; older devices count as version
         // 0.
-        int extVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.getAdServicesVersion() : 0;
+        int extVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
         TopicsClient wrapper;
 
         // Version 5 and up gets mode 1, exactly version 4 gets mode 0, anything lower yields no
@@ -44,7 +44,7 @@ public final class TopicsHelper {
             TopicsManager manager = (TopicsManager) mgr;
             wrapper = new TopicsClientImpl(manager, 1);
         } else {
-            int firstExtVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.getAdServicesVersion() : 0;
+            int firstExtVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
             if (firstExtVersion == 4) {
                 Object mgr = context.getSystemService(TopicsManager.class);
                 Intrinsics.checkNotNullExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
