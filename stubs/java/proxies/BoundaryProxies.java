@@ -8,7 +8,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 public final class BoundaryProxies {
-    public static <T> T wrap(Class<T> boundaryInterface, InvocationHandler handler) {
+    public static <T> T castToSuppLibClass(Class<T> boundaryInterface, InvocationHandler handler) {
         if (handler == null) {
             return null;
         }

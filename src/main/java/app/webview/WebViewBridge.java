@@ -125,11 +125,11 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public WebViewBridge(config.ModuleConfig moduleConfig) {
         this.kind = 20;
         graph.Binding binding = new graph.Binding(22, moduleConfig);
-        scope.CachedProvider taskProvider = scope.Singletons.cached(new tasks.TaskAction(24, binding));
-        scope.CachedProvider linkerProvider = scope.Singletons.cached(new wiring.Linker(binding, 1, taskProvider));
-        scope.CachedProvider dispatcherProvider = scope.Singletons.cached(new dispatch.Dispatcher(24, binding));
-        scope.CachedProvider combinedProvider = scope.Singletons.cached(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
-        this.delegate = scope.Singletons.cached(new adapters.CallbackAdapter(20, combinedProvider));
+        scope.CachedProvider taskProvider = scope.Singletons.provider(new tasks.TaskAction(24, binding));
+        scope.CachedProvider linkerProvider = scope.Singletons.provider(new wiring.Linker(binding, 1, taskProvider));
+        scope.CachedProvider dispatcherProvider = scope.Singletons.provider(new dispatch.Dispatcher(24, binding));
+        scope.CachedProvider combinedProvider = scope.Singletons.provider(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
+        this.delegate = scope.Singletons.provider(new adapters.CallbackAdapter(20, combinedProvider));
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public void onPostMessage(WebView webview, InvocationHandler boundaryMessage, Uri sourceOrigin,
                               boolean isMainFrame, InvocationHandler jsReplyProxy) {
         WebMessageBoundaryInterface message =
-                (WebMessageBoundaryInterface) proxies.BoundaryProxies.wrap(WebMessageBoundaryInterface.class, boundaryMessage);
+                (WebMessageBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(WebMessageBoundaryInterface.class, boundaryMessage);
         InvocationHandler[] ports = message.getPorts();
         // Every boundary port is wrapped in its own kind-1 bridge, so the array matches the ports
         // one to one.
@@ -410,14 +410,14 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         for (int i = 0; i < ports.length; i++) {
             WebViewBridge port = new WebViewBridge(1, false);
             port.delegate = (WebMessagePortBoundaryInterface)
-                    proxies.BoundaryProxies.wrap(WebMessagePortBoundaryInterface.class, ports[i]);
+                    proxies.BoundaryProxies.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             compatPorts[i] = port;
         }
 
         MessageData messageData;
         if (Features.payloadFeature.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload =
-                    (WebMessagePayloadBoundaryInterface) proxies.BoundaryProxies.wrap(WebMessagePayloadBoundaryInterface.class,
+                    (WebMessagePayloadBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                             message.getMessagePayload());
             switch (payload.getType()) {
                 case 0:
@@ -441,7 +441,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
         if (messageData != null) {
             JsReplyProxyBoundaryInterface replyProxy =
-                    (JsReplyProxyBoundaryInterface) proxies.BoundaryProxies.wrap(JsReplyProxyBoundaryInterface.class,
+                    (JsReplyProxyBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                             jsReplyProxy);
             // getOrCreatePeer returns the same compat wrapper on repeated calls for one boundary
             // proxy.
