@@ -17,14 +17,13 @@ import adsdk.AdWebLoader
 import logging.Logger
 import java.io.IOException
 import java.util.Locale
-import java.util.TreeMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 // Runs one of two jobs picked by [id]: 0 builds the ad search URL and loads it into the
 // web view, any other id resolves the current location and city for the qibla screen.
-class AsyncWorkTask(val id: Int, val obj: Any) :
+class AsyncWorkTask(val id: Int, val target: Any) :
     AsyncTask<Any, Any?, Any?>() {
     override fun onPreExecute() {
         if (id != 1) {
@@ -36,7 +35,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
         when (id) {
             0 -> {
                 val params = params as Array<Void>?
-                val loader = obj as AdWebLoader
+                val loader = target as AdWebLoader
                 try {
                     // Waits at most one second for the ad data; on timeout, interruption or
                     // failure adData keeps its previous value and the URL is built without it.
@@ -55,7 +54,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
                     .appendQueryParameter("mappver", loader.requestInfo.appVersion as String?)
                 // The map is a TreeMap, so extra parameters are appended in sorted key order after
                 // the fixed ones.
-                val map = loader.requestInfo.extraParameters as TreeMap<String, String>
+                val map = loader.requestInfo.extraParameters
                 for (key in map.keys) {
                     builder.appendQueryParameter(key, map[key])
                 }
@@ -76,19 +75,19 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
             }
             else -> {
                 val params = params as Array<out Any>?
-                (obj as QiblaFragment).let {
-                    if (it.locationStore!!.canGetLocation) {
+                (target as QiblaFragment).let {
+                    if (it.locationStore.canGetLocation) {
                         it.initialized = true
                         // A null location keeps the store's last latitude and longitude, which are
                         // still copied to the fragment.
-                        it.locationStore!!.location?.let { location ->
-                            it.locationStore!!.latitude = location.latitude
+                        it.locationStore.location?.let { location ->
+                            it.locationStore.latitude = location.latitude
                         }
-                        it.latitude = it.locationStore!!.latitude
-                        it.locationStore!!.location?.let { location ->
-                            it.locationStore!!.longitude = location.longitude
+                        it.latitude = it.locationStore.latitude
+                        it.locationStore.location?.let { location ->
+                            it.locationStore.longitude = location.longitude
                         }
-                        it.longitude = it.locationStore!!.longitude
+                        it.longitude = it.locationStore.longitude
                         try {
                             val geoCoder = Geocoder(it.requireActivity(), Locale.getDefault())
 
@@ -121,7 +120,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
         when (id) {
             0 -> {
                 result as String?
-                val webView: WebView? = (this.obj as AdWebLoader).webView
+                val webView: WebView? = (this.target as AdWebLoader).webView
                 // The web view may be gone by the time the task finishes; nothing loads then.
                 if (webView != null && result != null) {
                     webView.loadUrl(result)
@@ -129,7 +128,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
             }
             else -> {
                 result as String?
-                (obj as QiblaFragment).let { qiblaFragment ->
+                (target as QiblaFragment).let { qiblaFragment ->
                     if (qiblaFragment.initialized) {
                         // Zero and -2.0 on either axis are treated as no fix, so hasCoordinates
                         // stays false for them.
@@ -161,7 +160,7 @@ class AsyncWorkTask(val id: Int, val obj: Any) :
 
                         qiblaFragment.cityText!!.text = qiblaFragment.cityName
                     } else {
-                        val locationStore = qiblaFragment.locationStore!!
+                        val locationStore = qiblaFragment.locationStore
                         val builder = AlertDialog.Builder(locationStore.context)
                         builder.setTitle("GPS is settings")
                         builder.setMessage("GPS is not enabled. Do you want to go to settings menu?")

@@ -10,9 +10,11 @@ import ads.BannerRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import ads.AppStoreHelper;
@@ -43,24 +45,24 @@ public abstract class ActivityLauncher {
     // One timer thread runs every cooldown countdown.
     public static final Timer countdownTimer = new Timer();
 
-    // The same gate under the name the screens call (launcher./navigation.ActivityLauncher.launch).
-    public static void launch(AppCompatActivity context, Intent intent, String str, boolean withAd) {
-        showAd(context, intent, str, withAd);
+    // The same gate under the name the screens call.
+    public static void launch(AppCompatActivity context, Intent intent, String tag, boolean withAd) {
+        showAd(context, intent, tag, withAd);
     }
 
     /**
-     * The close listener is always replaced with one built from str, context and intent, so the
+     * The close listener is always replaced with one built from tag, context and intent, so the
      * latest call decides what happens after the ad.
      */
-    public static void showAd(AppCompatActivity context, Intent intent, String str, boolean withAd) {
+    public static void showAd(AppCompatActivity context, Intent intent, String tag, boolean withAd) {
         Intrinsics.checkNotNullParameter(context, "context");
         AdState adState = (AdState) adStateHolder.getValue();
-        String string = context.getString(R.string.interstitial_ad_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AdClosedAction listener = new AdClosedAction(str, context, intent, 6);
+        String interstitialId = context.getString(R.string.interstitial_ad_unit_id);
+        Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
+        AdClosedAction listener = new AdClosedAction(tag, context, intent, 6);
         adState.getClass();
         adState.context = context;
-        adState.interstitialId = string;
+        adState.interstitialId = interstitialId;
         adState.actionOnAdClosedListener = listener;
         // While the store helper reports active, no ad is shown and the close action runs
         // directly.
@@ -94,21 +96,21 @@ public abstract class ActivityLauncher {
                         throw null;
                     }
                     Dialog loadingDialog = new Dialog(dialogContext);
-                    loadingDialog.requestWindowFeature(1);
+                    loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     loadingDialog.setContentView(R.layout.dialog_loading);
                     Window window = loadingDialog.getWindow();
                     if (window != null) {
-                        window.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
-                    Window window2 = loadingDialog.getWindow();
-                    if (window2 != null) {
-                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                    window = loadingDialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     loadingDialog.show();
                     loadingDialog.setCancelable(false);
                     adState.dialog = loadingDialog;
-                    RequestBuilder centerPostCrop = new RequestBuilder(7);
-                    BannerRequest adRequest = new BannerRequest(centerPostCrop);
+                    RequestBuilder requestBuilder = new RequestBuilder(7);
+                    BannerRequest adRequest = new BannerRequest(requestBuilder);
                     AppCompatActivity loadContext = adState.context;
                     if (loadContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

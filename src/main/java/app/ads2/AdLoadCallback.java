@@ -16,7 +16,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
         AdState currentState = (AdState) ActivityLauncher.adStateHolder.getValue();
         currentState.interstitialAd = null;
         ActivityLauncher.adLoading = false;
-        Log.d("AdManager", "Ad failed to load: " + (String) loadAdError.message);
+        Log.d("AdManager", "Ad failed to load: " + loadAdError.message);
     }
 
     @Override
