@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 public final class CancelClickListener implements android.content.DialogInterface.OnClickListener {
     public final int action;
 
-    public CancelClickListener(int i) {
-        this.action = i;
+    public CancelClickListener(int action) {
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
                 dialogInterface.dismiss();

@@ -17,14 +17,13 @@ public final class InstallProgressListener implements StateUpdateListener {
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
-        SplitInstallSessionState splitInstallSessionState = (SplitInstallSessionState) obj;
+    public final void onStateUpdate(Object update) {
+        SplitInstallSessionState state = (SplitInstallSessionState) update;
         SplitInstallDialog splitInstallDialog = SplitInstallDialog.instance;
-        Context context = this.context;
-        switch (splitInstallSessionState.status) {
+        switch (state.status) {
             case 2:
-                long bytesDownloaded = splitInstallSessionState.bytesDownloaded;
-                long totalBytes = splitInstallSessionState.totalBytesToDownload;
+                long bytesDownloaded = state.bytesDownloaded;
+                long totalBytes = state.totalBytesToDownload;
                 // A total of zero or less is skipped, so the percentage never divides by zero
                 // before the size is known.
                 if (totalBytes > 0) {
@@ -41,22 +40,22 @@ public final class InstallProgressListener implements StateUpdateListener {
                 return;
             case 3:
                 try {
-                    Dialog dialog = splitInstallDialog.progressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = splitInstallDialog.progressDialog;
-                        if (dialog2 != null) {
-                            dialog2.dismiss();
+                    Dialog progressDialog = splitInstallDialog.progressDialog;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog = splitInstallDialog.progressDialog;
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
                         }
                     }
-                } catch (IllegalArgumentException e2) {
+                } catch (IllegalArgumentException e) {
                 }
                 Log.e("working", "monitorInstallProgress: Module downloaded.");
                 return;
             case 4:
-                Toast.makeText(context, "Module installing. Please wait for a while.", 0).show();
+                Toast.makeText(context, "Module installing. Please wait for a while.", Toast.LENGTH_SHORT).show();
                 return;
-            case 5:
-                Toast.makeText(context, "Module INSTALLED.", 0).show();
+            case 5: {
+                Toast.makeText(context, "Module INSTALLED.", Toast.LENGTH_SHORT).show();
                 // Statuses 5, 6 and 7 all unregister the listener, so after completion, failure or
                 // cancellation no more updates reach this object.
                 InstallProgressListener installProgressListener = splitInstallDialog.installListener;
@@ -65,25 +64,28 @@ public final class InstallProgressListener implements StateUpdateListener {
                     splitInstallManager.unregisterListener(installProgressListener);
                 }
                 return;
-            case 6:
-                Log.e("working", "monitorInstallProgress: " + splitInstallSessionState.errorCode);
-                Toast.makeText(context, "Module installing failed. Please try again later.", 0).show();
+            }
+            case 6: {
+                Log.e("working", "monitorInstallProgress: " + state.errorCode);
+                Toast.makeText(context, "Module installing failed. Please try again later.", Toast.LENGTH_SHORT).show();
                 if (splitInstallDialog.progressDialog != null) splitInstallDialog.progressDialog.dismiss();
-                InstallProgressListener installProgressListener2 = splitInstallDialog.installListener;
-                if (installProgressListener2 != null) {
-                    SplitInstallManager splitInstallManager2 = splitInstallDialog.splitInstallManager;
-                    splitInstallManager2.unregisterListener(installProgressListener2);
+                InstallProgressListener installProgressListener = splitInstallDialog.installListener;
+                if (installProgressListener != null) {
+                    SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;
+                    splitInstallManager.unregisterListener(installProgressListener);
                 }
                 return;
-            case 7:
+            }
+            case 7: {
                 Log.e("working", "monitorInstallProgress: Module installation canceled.");
                 if (splitInstallDialog.progressDialog != null) splitInstallDialog.progressDialog.dismiss();
-                InstallProgressListener installProgressListener3 = splitInstallDialog.installListener;
-                if (installProgressListener3 != null) {
-                    SplitInstallManager splitInstallManager3 = splitInstallDialog.splitInstallManager;
-                    splitInstallManager3.unregisterListener(installProgressListener3);
+                InstallProgressListener installProgressListener = splitInstallDialog.installListener;
+                if (installProgressListener != null) {
+                    SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;
+                    splitInstallManager.unregisterListener(installProgressListener);
                 }
                 return;
+            }
             default:
                 return;
         }

@@ -22,17 +22,16 @@ public final class SettingsClickListener implements android.content.DialogInterf
     public final int action;
     public final Context context;
 
-    public SettingsClickListener(Context context, int i) {
-        this.action = i;
+    public SettingsClickListener(Context context, int action) {
+        this.action = action;
         this.context = context;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
                 SplitInstallDialog splitInstallDialog = SplitInstallDialog.instance;
-                final Context context = this.context;
                 InstallRequest installRequestBuilder = new InstallRequest();
                 // The module name must match the install module's name exactly; it is used as
                 // written.

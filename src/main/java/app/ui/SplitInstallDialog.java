@@ -9,6 +9,7 @@ import com.app.quranthree.R;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.ProgressBar;
@@ -40,34 +41,34 @@ public final class SplitInstallDialog {
         this.splitInstallManager = (SplitInstallManager) component.managerProvider.get();
     }
 
-    public final void showInstallProgress(Context context, int i, int i2) {
+    public final void showInstallProgress(Context context, int totalMebibytes, int percent) {
         try {
             Dialog dialog = this.progressDialog;
             // The dialog is built only when none is showing, so repeated progress updates refresh
             // one dialog instead of stacking new ones.
             if (dialog == null || !dialog.isShowing()) {
-                Dialog dialog2 = new Dialog(context);
-                dialog2.setContentView(R.layout.custom_progress_dialog);
-                Window window = dialog2.getWindow();
+                Dialog newDialog = new Dialog(context);
+                newDialog.setContentView(R.layout.custom_progress_dialog);
+                Window window = newDialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets the custom layout's own shape show
                     // without the default dialog frame.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                dialog2.show();
-                this.progressDialog = dialog2;
+                newDialog.show();
+                this.progressDialog = newDialog;
             }
-            Dialog dialog3 = this.progressDialog;
-            TextView textView = dialog3 != null ? (TextView) dialog3.findViewById(R.id.progres) : null;
+            dialog = this.progressDialog;
+            TextView textView = dialog != null ? (TextView) dialog.findViewById(R.id.progres) : null;
             if (textView != null) {
                 // The first argument is the size in mebibytes and the second is the percent, so
                 // the text reads like "10/50".
-                textView.setText(i + "/" + i2);
+                textView.setText(totalMebibytes + "/" + percent);
             }
-            Dialog dialog4 = this.progressDialog;
-            ProgressBar progressBar = dialog4 != null ? (ProgressBar) dialog4.findViewById(R.id.progressCircular) : null;
+            dialog = this.progressDialog;
+            ProgressBar progressBar = dialog != null ? (ProgressBar) dialog.findViewById(R.id.progressCircular) : null;
             if (progressBar != null) {
-                progressBar.setProgress(i2);
+                progressBar.setProgress(percent);
             }
         } catch (Exception e) {
         }

@@ -14,21 +14,20 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         float scaleFactor = scaleGestureDetector.getScaleFactor();
-        Touch touch = this.touch;
         float previousScale = touch.currentScale;
         // Clamps the accumulated scale to the min/max range and recomputes the step factor to
         // match. With 3.5 max, 3.0 current and a 1.5 factor, the factor becomes 3.5/3.0.
-        float f = previousScale * scaleFactor;
-        touch.currentScale = f;
-        float f2 = touch.maxScale;
-        if (f > f2) {
-            touch.currentScale = f2;
-            scaleFactor = f2 / previousScale;
+        float newScale = previousScale * scaleFactor;
+        touch.currentScale = newScale;
+        float maxScale = touch.maxScale;
+        if (newScale > maxScale) {
+            touch.currentScale = maxScale;
+            scaleFactor = maxScale / previousScale;
         } else {
-            float f3 = touch.minScale;
-            if (f < f3) {
-                touch.currentScale = f3;
-                scaleFactor = f3 / previousScale;
+            float minScale = touch.minScale;
+            if (newScale < minScale) {
+                touch.currentScale = minScale;
+                scaleFactor = minScale / previousScale;
             }
         }
         // While the content fits inside the view in either dimension, it is scaled around the view
