@@ -89,71 +89,71 @@ class AlertSwitchListener(
             }
 
             1 -> {
-                val sp = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                 if (isChecked) {
                     PreferenceUtils.saveBoolean(activity, "surahBaqaraLastTwoVersesSwitch", true)
-                    val h = PreferenceUtils.getInt(activity, "surahBaqaraLastTwoVersesSwitch_h")
-                    val m = PreferenceUtils.getInt(activity, "surahBaqaraLastTwoVersesSwitch_m")
+                    val hour = PreferenceUtils.getInt(activity, "surahBaqaraLastTwoVersesSwitch_h")
+                    val minute = PreferenceUtils.getInt(activity, "surahBaqaraLastTwoVersesSwitch_m")
                     // The id passed here (1 to 5) is the same one cancelAlarm receives in the off
                     // branch. Both calls must use the same id for that branch to reach this alarm.
-                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(h, m), 1)
+                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(hour, minute), 1)
                 } else {
                     // The on branch writes the flag through PreferenceUtils, while this branch
                     // writes to appPrefs directly. Both must address the same preference store, or
                     // the switch state read later will disagree.
-                    sp.edit().putBoolean("surahBaqaraLastTwoVersesSwitch", false).commit()
+                    prefs.edit().putBoolean("surahBaqaraLastTwoVersesSwitch", false).commit()
                     activity.cancelAlarm(1)
                 }
             }
 
             2 -> {
-                val sp = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                 if (isChecked) {
                     PreferenceUtils.saveBoolean(activity, "surahYaseenSwitch", true)
-                    val h = PreferenceUtils.getInt(activity, "surahYaseenSwitch_h")
-                    val m = PreferenceUtils.getInt(activity, "surahYaseenSwitch_m")
-                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(h, m), 2)
+                    val hour = PreferenceUtils.getInt(activity, "surahYaseenSwitch_h")
+                    val minute = PreferenceUtils.getInt(activity, "surahYaseenSwitch_m")
+                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(hour, minute), 2)
                 } else {
-                    sp.edit().putBoolean("surahYaseenSwitch", false).commit()
+                    prefs.edit().putBoolean("surahYaseenSwitch", false).commit()
                     activity.cancelAlarm(2)
                 }
             }
 
             3 -> {
-                val sp = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                 if (isChecked) {
                     PreferenceUtils.saveBoolean(activity, "surahMulkSwitch", true)
-                    val h = PreferenceUtils.getInt(activity, "surahMulkSwitch_h")
-                    val m = PreferenceUtils.getInt(activity, "surahMulkSwitch_m")
-                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(h, m), 3)
+                    val hour = PreferenceUtils.getInt(activity, "surahMulkSwitch_h")
+                    val minute = PreferenceUtils.getInt(activity, "surahMulkSwitch_m")
+                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(hour, minute), 3)
                 } else {
-                    sp.edit().putBoolean("surahMulkSwitch", false).commit()
+                    prefs.edit().putBoolean("surahMulkSwitch", false).commit()
                     activity.cancelAlarm(3)
                 }
             }
 
             4 -> {
-                val sp = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                 if (isChecked) {
                     PreferenceUtils.saveBoolean(activity, "surahWaqiaSwitch", true)
-                    val h = PreferenceUtils.getInt(activity, "surahWaqiaSwitch_h")
-                    val m = PreferenceUtils.getInt(activity, "surahWaqiaSwitch_m")
-                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(h, m), 4)
+                    val hour = PreferenceUtils.getInt(activity, "surahWaqiaSwitch_h")
+                    val minute = PreferenceUtils.getInt(activity, "surahWaqiaSwitch_m")
+                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(hour, minute), 4)
                 } else {
-                    sp.edit().putBoolean("surahWaqiaSwitch", false).commit()
+                    prefs.edit().putBoolean("surahWaqiaSwitch", false).commit()
                     activity.cancelAlarm(4)
                 }
             }
 
             else -> {
-                val sp = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(appPrefs, Context.MODE_PRIVATE)
                 if (isChecked) {
                     PreferenceUtils.saveBoolean(activity, "surahArRahmanSwitch", true)
-                    val h = PreferenceUtils.getInt(activity, "surahArRahmanSwitch_h")
-                    val m = PreferenceUtils.getInt(activity, "surahArRahmanSwitch_m")
-                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(h, m), 5)
+                    val hour = PreferenceUtils.getInt(activity, "surahArRahmanSwitch_h")
+                    val minute = PreferenceUtils.getInt(activity, "surahArRahmanSwitch_m")
+                    activity.scheduleDailyAlarm(CustomAlertsActivity.nextOccurrence(hour, minute), 5)
                 } else {
-                    sp.edit().putBoolean("surahArRahmanSwitch", false).commit()
+                    prefs.edit().putBoolean("surahArRahmanSwitch", false).commit()
                     activity.cancelAlarm(5)
                 }
             }

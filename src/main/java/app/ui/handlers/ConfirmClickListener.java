@@ -57,96 +57,96 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int hour = timePicker.getHour();
-                TimePicker timePicker2 = customAlertsActivity.timePicker;
-                if (timePicker2 == null) {
+                timePicker = customAlertsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 // The label is refreshed for every id, including ids with no matching branch
                 // below.
-                customAlertsActivity.updateTimeText(hour, timePicker2.getMinute());
+                customAlertsActivity.updateTimeText(hour, timePicker.getMinute());
                 id = this.view.getId();
                 // Each branch writes a "_h" and "_m" key pair under the same prefix; both halves
                 // must be changed together or a reader gets a mixed time. An unmatched id saves
                 // nothing but still closes the dialog.
                 if (id == R.id.tv_friday_time) {
-                    TimePicker timePicker3 = customAlertsActivity.timePicker;
-                    if (timePicker3 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker3.getHour(), customAlertsActivity, "fridayNotificationSwitch_h");
-                    TimePicker timePicker4 = customAlertsActivity.timePicker;
-                    if (timePicker4 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "fridayNotificationSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker4.getMinute(), customAlertsActivity, "fridayNotificationSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "fridayNotificationSwitch_m");
                 } else if (id == R.id.tv_baqara_time) {
-                    TimePicker timePicker5 = customAlertsActivity.timePicker;
-                    if (timePicker5 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker5.getHour(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_h");
-                    TimePicker timePicker6 = customAlertsActivity.timePicker;
-                    if (timePicker6 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker6.getMinute(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "surahBaqaraLastTwoVersesSwitch_m");
                 } else if (id == R.id.tv_mulk_time) {
-                    TimePicker timePicker7 = customAlertsActivity.timePicker;
-                    if (timePicker7 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker7.getHour(), customAlertsActivity, "surahMulkSwitch_h");
-                    TimePicker timePicker8 = customAlertsActivity.timePicker;
-                    if (timePicker8 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "surahMulkSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker8.getMinute(), customAlertsActivity, "surahMulkSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "surahMulkSwitch_m");
                 } else if (id == R.id.tv_waqia_time) {
-                    TimePicker timePicker9 = customAlertsActivity.timePicker;
-                    if (timePicker9 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker9.getHour(), customAlertsActivity, "surahWaqiaSwitch_h");
-                    TimePicker timePicker10 = customAlertsActivity.timePicker;
-                    if (timePicker10 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "surahWaqiaSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker10.getMinute(), customAlertsActivity, "surahWaqiaSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "surahWaqiaSwitch_m");
                 } else if (id == R.id.tv_yaseen_time) {
-                    TimePicker timePicker11 = customAlertsActivity.timePicker;
-                    if (timePicker11 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker11.getHour(), customAlertsActivity, "surahYaseenSwitch_h");
-                    TimePicker timePicker12 = customAlertsActivity.timePicker;
-                    if (timePicker12 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "surahYaseenSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker12.getMinute(), customAlertsActivity, "surahYaseenSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "surahYaseenSwitch_m");
                 } else if (id == R.id.tv_ar_rahman_time) {
-                    TimePicker timePicker13 = customAlertsActivity.timePicker;
-                    if (timePicker13 == null) {
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker13.getHour(), customAlertsActivity, "surahArRahmanSwitch_h");
-                    TimePicker timePicker14 = customAlertsActivity.timePicker;
-                    if (timePicker14 == null) {
+                    PreferenceUtils.saveInt(timePicker.getHour(), customAlertsActivity, "surahArRahmanSwitch_h");
+                    timePicker = customAlertsActivity.timePicker;
+                    if (timePicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                         throw null;
                     }
-                    PreferenceUtils.saveInt(timePicker14.getMinute(), customAlertsActivity, "surahArRahmanSwitch_m");
+                    PreferenceUtils.saveInt(timePicker.getMinute(), customAlertsActivity, "surahArRahmanSwitch_m");
                 }
                 // Cancel runs after the saves, so the values are stored even though the dialog is
                 // dismissed rather than confirmed.
@@ -156,20 +156,20 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) context;
                 int initialCode = CustomerSupportActivity.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
-                EditText editText = (EditText) target;
-                String subject = editText.getText().toString();
-                EditText editText2 = (EditText) this.view;
-                String message = editText2.getText().toString();
+                EditText subjectField = (EditText) target;
+                String subject = subjectField.getText().toString();
+                EditText messageField = (EditText) this.view;
+                String message = messageField.getText().toString();
                 // Length counts UTF-16 chars and includes whitespace, so twenty spaces pass this
                 // check.
                 if (message.length() < 20) {
-                    Toast.makeText(customerSupportActivity, "Message should be at least 20 characters", 0).show();
+                    Toast.makeText(customerSupportActivity, "Message should be at least 20 characters", Toast.LENGTH_SHORT).show();
                 } else {
-                    String string = customerSupportActivity.getString(R.string.app_name);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String appName = customerSupportActivity.getString(R.string.app_name);
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                     // Example: a resource string "Support" and subject "Login" give "Support:
                     // Login".
-                    String fullSubject = string + ": " + subject;
+                    String fullSubject = appName + ": " + subject;
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // The mailto: URI with SENDTO limits the chooser to email apps; recipient,
                     // subject and body travel as extras.
@@ -181,7 +181,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     try {
                         customerSupportActivity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(customerSupportActivity, "No email app found", 0).show();
+                        Toast.makeText(customerSupportActivity, "No email app found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -25,7 +25,6 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                Dialog dialog = this.dialog;
                 int defaultCode = CustomAlertsActivity.DEFAULT_CODE;
                 // Throws if the constructor was given a null dialog.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -43,20 +44,18 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
-                moreFeaturesActivity.getOnBackPressedDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The shared installer is set up lazily on first use, then read back; if init
                 // still leaves the manager null this throws.
                 SplitInstallDialog installer = SplitInstallDialog.instance;
                 if (installer.splitInstallManager == null) {
-                    installer.initSplitInstallManager(moreFeaturesActivity);
+                    installer.initSplitInstallManager(activity);
                 }
                 SplitInstallManager installManager = installer.splitInstallManager;
                 if (installManager == null) {
@@ -66,14 +65,14 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 // Installed module: open its entry activity by class name, since it is not
                 // referenced directly. Otherwise ask the user to download it first.
                 if (installManager.getInstalledModules().contains("noraniqiada")) {
-                    moreFeaturesActivity.startActivity(new Intent().setClassName(moreFeaturesActivity.getPackageName(), "com.app.noraniqiada.NoraniQaida"));
+                    activity.startActivity(new Intent().setClassName(activity.getPackageName(), "com.app.noraniqiada.NoraniQaida"));
                     return;
                 }
-                AlertBuilder builder = new AlertBuilder(moreFeaturesActivity);
+                AlertBuilder builder = new AlertBuilder(activity);
                 DialogParams params = (DialogParams) builder.params;
                 params.title = "Feature With Audio";
                 params.message = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
-                SettingsClickListener downloadClickListener = new SettingsClickListener(moreFeaturesActivity, 0);
+                SettingsClickListener downloadClickListener = new SettingsClickListener(activity, 0);
                 params.positiveText = "Download";
                 params.positiveListener = downloadClickListener;
                 CancelClickListener cancelClickListener = new CancelClickListener(0);
@@ -82,61 +81,55 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                 builder.create().show();
             }
             case 2 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 33 posting notifications needs a runtime grant; on older versions the
                 // alerts screen opens directly.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionStatus.check(moreFeaturesActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (PermissionStatus.check(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         // Request code 1; the activity's permission result handler must treat it
                         // as the alerts request.
-                        moreFeaturesActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                        activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         return;
                     } else {
-                        ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                        ActivityLauncher.launch(activity, new Intent(activity, CustomAlertsActivity.class), "activity", true);
                         return;
                     }
                 }
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, CustomAlertsActivity.class), "activity", true);
+                ActivityLauncher.launch(activity, new Intent(activity, CustomAlertsActivity.class), "activity", true);
             }
             case 3 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QuranInfoActivity.class), "activity", false);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, QuranInfoActivity.class), "activity", false);
             }
             case 4 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The compass opens only after fine location is granted; otherwise the permission
                 // is requested and this click does nothing more.
-                if (PermissionStatus.check(moreFeaturesActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    PermissionRequests.request(moreFeaturesActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, moreFeaturesActivity.PERMISSION_REQUEST_CODE);
+                if (PermissionStatus.check(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                    PermissionRequests.request(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.PERMISSION_REQUEST_CODE);
                     return;
                 } else {
-                    ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, QiblaCompassActivity.class), "activity", true);
+                    ActivityLauncher.launch(activity, new Intent(activity, QiblaCompassActivity.class), "activity", true);
                     return;
                 }
             }
             case 5 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
-                moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, StopSignsActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, StopSignsActivity.class));
             }
             case 6 -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
-                moreFeaturesActivity.startActivity(new Intent(moreFeaturesActivity, CustomerSupportActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, CustomerSupportActivity.class));
             }
             default -> {
-                MoreFeaturesActivity moreFeaturesActivity = activity;
                 int defaultCode = MoreFeaturesActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moreFeaturesActivity, "this$0");
-                ActivityLauncher.launch(moreFeaturesActivity, new Intent(moreFeaturesActivity, NamazActivity.class), "activity", true);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityLauncher.launch(activity, new Intent(activity, NamazActivity.class), "activity", true);
             }
         }
     }

@@ -6,6 +6,7 @@ import permissions.PermissionStatus;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -38,8 +39,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Turning it on without the API 33 grant forces the switch back off and requests
                 // the permission, so turning it on takes two steps; turning it off always saves.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (!isChecked || PermissionStatus.check(settingsActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (!isChecked || PermissionStatus.check(settingsActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         settingsActivity.setReminderEnabled(isChecked);
                         return;
                     }
@@ -57,7 +58,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 1 -> {
                 Context context = (SettingsActivity) target;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // commit writes synchronously on the UI thread; the result is not checked.
                 sharedPreferences.edit().putBoolean("handsome.KEY_VIBRATION_ON_OFF", isChecked).commit();

@@ -38,9 +38,9 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
             // Every non-zero mode lands here, so a new mode must not be added without adding a
             // case first.
             default -> {
-                SettingsActivity activity1 = (SettingsActivity) activity;
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
-                activity1.updateTimeLabel(hour, minute);
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                settingsActivity.updateTimeLabel(hour, minute);
             }
         }
 
