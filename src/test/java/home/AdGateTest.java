@@ -54,7 +54,7 @@ public class AdGateTest extends HomeBase {
         next(home, SurahActivity.class);
     }
 
-    /** Job 21: with no ad (the stand-in's no fill) the screen opens after the loading dialog; a loaded ad is shown and
+    /** With no ad (the stand-in's no fill) the screen opens after the loading dialog; a loaded ad is shown and
      *  the screen opens once it is dismissed; Home's preloaded ad likewise. */
     @Test
     public void screenOpensWithoutAdAndAfterDismissedAd() {

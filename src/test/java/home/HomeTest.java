@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends HomeBase {
 
-    /** Job 1: the manifest's launcher is StartActivity, under the app's Application class; it opens Home and closes. */
+    /** The manifest's launcher is StartActivity, under the app's Application class; it opens Home and closes. */
     @Test
     public void launcherOpensHome() {
         Application app = RuntimeEnvironment.getApplication();
@@ -56,7 +56,7 @@ public class HomeTest extends HomeBase {
         assertTrue(home.binding.clockView.getText().length() > 0);
     }
 
-    /** Job 2: today's clock, Gregorian and Hijri dates; the last juz from the reader's preferences, else the "will show" text. */
+    /** Today's clock, Gregorian and Hijri dates; the last juz from the reader's preferences, else the "will show" text. */
     @Test
     public void homeShowsClockDatesAndLastJuz() {
         String[] before = today();
@@ -83,7 +83,7 @@ public class HomeTest extends HomeBase {
                 HijrahDate.now().format(DateTimeFormatter.ofPattern(" MMM dd, yyyy"))};
     }
 
-    /** Job 3: each menu button opens its screen (through the ad gate, no ad loading); the last-read page; the store page. */
+    /** Each menu button opens its screen (through the ad gate, no ad loading); the last-read page; the store page. */
     @Test
     public void menuButtonsOpenTheirScreens() {
         HomeActivity home = home().get();
@@ -118,7 +118,7 @@ public class HomeTest extends HomeBase {
         assertEquals("Impossible to find an application for the market", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 3: back shows the exit dialog; its other button keeps the app open, its confirm closes it. */
+    /** Back shows the exit dialog; its other button keeps the app open, its confirm closes it. */
     @Test
     public void backShowsExitDialog() {
         HomeActivity home = home().get();

@@ -37,7 +37,7 @@ public class SearchTest extends HomeBase {
         return items;
     }
 
-    /** Job 4: a number opens that surah, a name opens its surah and then shows as a suggestion; empty text warns. */
+    /** A number opens that surah, a name opens its surah and then shows as a suggestion; empty text warns. */
     @Test
     public void searchOpensSurahByNumberOrName() {
         HomeActivity home = home().get();

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UpdateTest extends HomeBase {
 
-    /** Job 5: a downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
+    /** A downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
     @Test
     public void downloadedUpdateShowsRestartBar() {
         UpdateManager.availableUpdate = new AppUpdateInfo(2, 11, null);

@@ -26,7 +26,7 @@ import bookmarks.Bookmark;
 import bookmarks.DatabaseCompanion;
 import dao.BookmarkDaoImpl;
 
-/** Jobs 8 and 11: the reader's bookmark dialog, the bookmark database and the bookmarks screen. */
+/** The reader's bookmark dialog, the bookmark database and the bookmarks screen. */
 public class BookmarkTest extends ReaderRig {
 
     private static BookmarkDaoImpl dao() {

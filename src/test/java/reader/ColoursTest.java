@@ -12,7 +12,7 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the reader's text tint and overlay palette, reset, and night mode, kept across launches. */
+/** The reader's text tint and overlay palette, reset, and night mode, kept across launches. */
 public class ColoursTest extends ReaderRig {
 
     /** Opens the colour dialog from the reader and taps one of its views. */

@@ -17,7 +17,7 @@ import com.app.quranthree.ui.activities.quran.SurahActivity;
 
 import org.junit.Test;
 
-/** Job 6: the surah, juz and sajdah lists and the surah screen's buttons open the reader at the chosen place. */
+/** The surah, juz and sajdah lists and the surah screen's buttons open the reader at the chosen place. */
 public class ListsTest extends ReaderRig {
 
     private static <T extends AppCompatActivity> T list(Class<T> type) {

@@ -13,7 +13,7 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import org.junit.Test;
 
-/** Job 7: the reader's pages, its start place by caller code, and page turns kept for Home. */
+/** The reader's pages, its start place by caller code, and page turns kept for Home. */
 public class ReaderTest extends ReaderRig {
 
     @Test

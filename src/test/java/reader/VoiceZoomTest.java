@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Job 10: the page-turn sound and vibration follow their settings; pinch zoom. */
+/** The page-turn sound and vibration follow their settings; pinch zoom. */
 public class VoiceZoomTest extends ReaderRig {
 
     @Test
