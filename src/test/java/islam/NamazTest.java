@@ -47,7 +47,7 @@ public class NamazTest {
     public void eachCardOpensItsOwnTopicPageWhoseBackReturns() {
         NamazActivity namaz = Robolectric.buildActivity(NamazActivity.class).setup().get();
         NamazActivityBinding b = namaz.binding;
-        View[] cards = {b.card1, b.card2, b.card3, b.card4, b.card5, b.card6, b.card7, b.card8, b.card9};
+        View[] cards = {b.topicFriday, b.topicFarz, b.topicMahram, b.topicBasic, b.topicQada, b.topicNamaz, b.topicSatr, b.topicWudu, b.topicGhusl};
         String[] topics = {"Friday", "Farz", "mahramForWomen", "Basic_knowledge_about_namaz", "qada", "Namaz",
                 "Satr", "Wudu", "Ghusl"};
         int[] layouts = {R.layout.info_friday, R.layout.info_farz, R.layout.info_mahram, R.layout.info_basic_knowledge,

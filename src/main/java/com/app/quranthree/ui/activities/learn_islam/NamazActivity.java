@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import listeners.FeatureCallback;
 import listeners.NamazClickListener;
@@ -48,17 +47,17 @@ public final class NamazActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The stored language code is applied before any view is inflated, so the layout below is
         // built with the chosen locale's strings and direction.
-        SharedPreferences sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Quran_Thirteen_Handsome_Pref", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("handsome.language", null);
+        String language = sharedPreferences.getString("handsome.language", null);
         Configuration configuration = getResources().getConfiguration();
         // With no saved choice the screen falls back to English.
-        if (string == null) {
-            string = "en";
+        if (language == null) {
+            language = "en";
         }
         // The default locale is changed process-wide as well, so later formatting and newly
         // created contexts follow the same language.
-        Locale locale = new Locale(string);
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         configuration.setLocale(locale);
         // The returned context is not kept; the locale takes effect through updateConfiguration on
@@ -70,144 +69,143 @@ public final class NamazActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         // The layout is inflated without a parent; the root is later cast to ConstraintLayout, so
         // the layout's root must stay one.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_namaz, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_namaz, null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
         int missingId = R.id.back;
         // The lookups run in a fixed order and stop at the first absent view, so the error always
         // names the earliest missing ID in this sequence.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-        if (imageView != null) {
+        ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back);
+        if (backButton != null) {
             missingId = R.id.topic_friday;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_friday);
-            if (cardView != null) {
+            CardView topicFriday = ViewBindings.findChildViewById(rootView, R.id.topic_friday);
+            if (topicFriday != null) {
                 missingId = R.id.card_header;
                 // Some views are only checked for presence and never stored; removing them from
                 // the layout still makes the screen fail to open.
-                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_header)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(rootView, R.id.card_header)) != null) {
                     missingId = R.id.topic_farz;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_farz);
-                    if (cardView2 != null) {
+                    CardView topicFarz = ViewBindings.findChildViewById(rootView, R.id.topic_farz);
+                    if (topicFarz != null) {
                         missingId = R.id.image_1;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_1)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_1)) != null) {
                             missingId = R.id.image_2;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_2)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_2)) != null) {
                                 missingId = R.id.image_3;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_3)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_3)) != null) {
                                     missingId = R.id.image_4;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_4)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_4)) != null) {
                                         missingId = R.id.image_5;
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_5)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_5)) != null) {
                                             missingId = R.id.image_6;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_6)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_6)) != null) {
                                                 missingId = R.id.image_7;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_7)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_7)) != null) {
                                                     missingId = R.id.image_8;
-                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_8)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_8)) != null) {
                                                         missingId = R.id.image_13;
-                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_13)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_13)) != null) {
                                                             missingId = R.id.image_14;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image_14)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.image_14)) != null) {
                                                                 missingId = R.id.language_flag;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.language_flag)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.language_flag)) != null) {
                                                                     missingId = R.id.language_name;
-                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.language_name)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.language_name)) != null) {
                                                                         missingId = R.id.content_scroll;
-                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.content_scroll)) != null) {
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.content_scroll)) != null) {
                                                                             missingId = R.id.topic_mahram;
-                                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_mahram);
-                                                                            if (cardView3 != null) {
+                                                                            CardView topicMahram = ViewBindings.findChildViewById(rootView, R.id.topic_mahram);
+                                                                            if (topicMahram != null) {
                                                                                 missingId = R.id.namaz_icon;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.namaz_icon)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.namaz_icon)) != null) {
                                                                                     // The cast happens only after the earlier checks
                                                                                     // pass; a different root type would throw
                                                                                     // ClassCastException here, not the missing-view
                                                                                     // error.
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                     missingId = R.id.topic_basic;
-                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_basic);
-                                                                                    if (cardView4 != null) {
+                                                                                    CardView topicBasic = ViewBindings.findChildViewById(rootView, R.id.topic_basic);
+                                                                                    if (topicBasic != null) {
                                                                                         missingId = R.id.topic_qada;
-                                                                                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_qada);
-                                                                                        if (cardView5 != null) {
+                                                                                        CardView topicQada = ViewBindings.findChildViewById(rootView, R.id.topic_qada);
+                                                                                        if (topicQada != null) {
                                                                                             missingId = R.id.namaz_icon_2;
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.namaz_icon_2)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.namaz_icon_2)) != null) {
                                                                                                 missingId = R.id.topic_namaz;
-                                                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_namaz);
-                                                                                                if (cardView6 != null) {
+                                                                                                CardView topicNamaz = ViewBindings.findChildViewById(rootView, R.id.topic_namaz);
+                                                                                                if (topicNamaz != null) {
                                                                                                     missingId = R.id.topic_satr;
-                                                                                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_satr);
-                                                                                                    if (cardView7 != null) {
+                                                                                                    CardView topicSatr = ViewBindings.findChildViewById(rootView, R.id.topic_satr);
+                                                                                                    if (topicSatr != null) {
                                                                                                         missingId = R.id.topic_wudu;
-                                                                                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_wudu);
-                                                                                                        if (cardView8 != null) {
+                                                                                                        CardView topicWudu = ViewBindings.findChildViewById(rootView, R.id.topic_wudu);
+                                                                                                        if (topicWudu != null) {
                                                                                                             missingId = R.id.title;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title)) != null) {
                                                                                                                 missingId = R.id.header;
-                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header)) != null) {
                                                                                                                     missingId = R.id.top_card;
-                                                                                                                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.top_card)) != null) {
+                                                                                                                    if (((CardView) ViewBindings.findChildViewById(rootView, R.id.top_card)) != null) {
                                                                                                                         missingId = R.id.top_image;
-                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.top_image)) != null) {
+                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.top_image)) != null) {
                                                                                                                             missingId = R.id.topic_ghusl;
-                                                                                                                            CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, R.id.topic_ghusl);
-                                                                                                                            if (cardView9 != null) {
+                                                                                                                            CardView topicGhusl = ViewBindings.findChildViewById(rootView, R.id.topic_ghusl);
+                                                                                                                            if (topicGhusl != null) {
                                                                                                                                 // Only the back button and the nine cards are kept
                                                                                                                                 // in the binding, because they are the only views
                                                                                                                                 // that get listeners.
                                                                                                                                 NamazActivityBinding newBinding = new NamazActivityBinding();
-                                                                                                                                newBinding.backButton = imageView;
-                                                                                                                                newBinding.card1 = cardView;
-                                                                                                                                newBinding.card2 = cardView2;
-                                                                                                                                newBinding.card3 = cardView3;
-                                                                                                                                newBinding.card4 = cardView4;
-                                                                                                                                newBinding.card5 = cardView5;
-                                                                                                                                newBinding.card6 = cardView6;
-                                                                                                                                newBinding.card7 = cardView7;
-                                                                                                                                newBinding.card8 = cardView8;
-                                                                                                                                newBinding.card9 = cardView9;
+                                                                                                                                newBinding.backButton = backButton;
+                                                                                                                                newBinding.topicFriday = topicFriday;
+                                                                                                                                newBinding.topicFarz = topicFarz;
+                                                                                                                                newBinding.topicMahram = topicMahram;
+                                                                                                                                newBinding.topicBasic = topicBasic;
+                                                                                                                                newBinding.topicQada = topicQada;
+                                                                                                                                newBinding.topicNamaz = topicNamaz;
+                                                                                                                                newBinding.topicSatr = topicSatr;
+                                                                                                                                newBinding.topicWudu = topicWudu;
+                                                                                                                                newBinding.topicGhusl = topicGhusl;
                                                                                                                                 this.binding = newBinding;
                                                                                                                                 // The view hierarchy must be attached first, because
                                                                                                                                 // findViewById on the activity only searches the
                                                                                                                                 // content view.
-                                                                                                                                setContentView(constraintLayout);
+                                                                                                                                setContentView(root);
                                                                                                                                 // This ID is not among those checked above; if it is
                                                                                                                                 // absent, the insets listener is attached to null.
-                                                                                                                                View findViewById = findViewById(R.id.main);
+                                                                                                                                View mainView = findViewById(R.id.main);
                                                                                                                                 // Argument 2 selects which inset handling the shared
                                                                                                                                 // listener applies.
                                                                                                                                 FeatureCallback windowInsetsListener = new FeatureCallback(2);
-                                                                                                                                WeakHashMap weakHashMap = ViewInsetsSupport.viewMap;
-                                                                                                                                ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById, windowInsetsListener);
-                                                                                                                                NamazActivityBinding namazActivityBinding = this.binding;
-                                                                                                                                if (namazActivityBinding != null) {
-                                                                                                                                    ((ImageView) namazActivityBinding.backButton).setOnClickListener(new NamazClickListener(this, 2));
-                                                                                                                                    NamazActivityBinding namazActivityBinding2 = this.binding;
-                                                                                                                                    if (namazActivityBinding2 != null) {
-                                                                                                                                        ((CardView) namazActivityBinding2.card4).setOnClickListener(new NamazClickListener(this, 3));
-                                                                                                                                        NamazActivityBinding namazActivityBinding3 = this.binding;
-                                                                                                                                        if (namazActivityBinding3 != null) {
-                                                                                                                                            ((CardView) namazActivityBinding3.card9).setOnClickListener(new NamazClickListener(this, 4));
-                                                                                                                                            NamazActivityBinding namazActivityBinding4 = this.binding;
-                                                                                                                                            if (namazActivityBinding4 != null) {
-                                                                                                                                                ((CardView) namazActivityBinding4.card8).setOnClickListener(new NamazClickListener(this, 5));
-                                                                                                                                                NamazActivityBinding namazActivityBinding5 = this.binding;
-                                                                                                                                                if (namazActivityBinding5 != null) {
-                                                                                                                                                    ((CardView) namazActivityBinding5.card2).setOnClickListener(new NamazClickListener(this, 6));
-                                                                                                                                                    NamazActivityBinding namazActivityBinding6 = this.binding;
-                                                                                                                                                    if (namazActivityBinding6 != null) {
-                                                                                                                                                        ((CardView) namazActivityBinding6.card7).setOnClickListener(new NamazClickListener(this, 7));
-                                                                                                                                                        NamazActivityBinding namazActivityBinding7 = this.binding;
-                                                                                                                                                        if (namazActivityBinding7 != null) {
-                                                                                                                                                            ((CardView) namazActivityBinding7.card3).setOnClickListener(new NamazClickListener(this, 8));
-                                                                                                                                                            NamazActivityBinding namazActivityBinding8 = this.binding;
-                                                                                                                                                            if (namazActivityBinding8 != null) {
-                                                                                                                                                                ((CardView) namazActivityBinding8.card5).setOnClickListener(new NamazClickListener(this, 9));
-                                                                                                                                                                NamazActivityBinding namazActivityBinding9 = this.binding;
-                                                                                                                                                                if (namazActivityBinding9 != null) {
-                                                                                                                                                                    ((CardView) namazActivityBinding9.card6).setOnClickListener(new NamazClickListener(this, 0));
-                                                                                                                                                                    NamazActivityBinding namazActivityBinding10 = this.binding;
-                                                                                                                                                                    if (namazActivityBinding10 != null) {
-                                                                                                                                                                        ((CardView) namazActivityBinding10.card1).setOnClickListener(new NamazClickListener(this, 1));
+                                                                                                                                ViewInsetsSupport.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
+                                                                                                                                NamazActivityBinding backBinding = this.binding;
+                                                                                                                                if (backBinding != null) {
+                                                                                                                                    backBinding.backButton.setOnClickListener(new NamazClickListener(this, 2));
+                                                                                                                                    NamazActivityBinding basicBinding = this.binding;
+                                                                                                                                    if (basicBinding != null) {
+                                                                                                                                        basicBinding.topicBasic.setOnClickListener(new NamazClickListener(this, 3));
+                                                                                                                                        NamazActivityBinding ghuslBinding = this.binding;
+                                                                                                                                        if (ghuslBinding != null) {
+                                                                                                                                            ghuslBinding.topicGhusl.setOnClickListener(new NamazClickListener(this, 4));
+                                                                                                                                            NamazActivityBinding wuduBinding = this.binding;
+                                                                                                                                            if (wuduBinding != null) {
+                                                                                                                                                wuduBinding.topicWudu.setOnClickListener(new NamazClickListener(this, 5));
+                                                                                                                                                NamazActivityBinding farzBinding = this.binding;
+                                                                                                                                                if (farzBinding != null) {
+                                                                                                                                                    farzBinding.topicFarz.setOnClickListener(new NamazClickListener(this, 6));
+                                                                                                                                                    NamazActivityBinding satrBinding = this.binding;
+                                                                                                                                                    if (satrBinding != null) {
+                                                                                                                                                        satrBinding.topicSatr.setOnClickListener(new NamazClickListener(this, 7));
+                                                                                                                                                        NamazActivityBinding mahramBinding = this.binding;
+                                                                                                                                                        if (mahramBinding != null) {
+                                                                                                                                                            mahramBinding.topicMahram.setOnClickListener(new NamazClickListener(this, 8));
+                                                                                                                                                            NamazActivityBinding qadaBinding = this.binding;
+                                                                                                                                                            if (qadaBinding != null) {
+                                                                                                                                                                qadaBinding.topicQada.setOnClickListener(new NamazClickListener(this, 9));
+                                                                                                                                                                NamazActivityBinding namazBinding = this.binding;
+                                                                                                                                                                if (namazBinding != null) {
+                                                                                                                                                                    namazBinding.topicNamaz.setOnClickListener(new NamazClickListener(this, 0));
+                                                                                                                                                                    NamazActivityBinding fridayBinding = this.binding;
+                                                                                                                                                                    if (fridayBinding != null) {
+                                                                                                                                                                        fridayBinding.topicFriday.setOnClickListener(new NamazClickListener(this, 1));
                                                                                                                                                                         // Normal exit; reaching the code below means the
                                                                                                                                                                         // binding was null, which this method itself just
                                                                                                                                                                         // set, so that throw is not reached in practice.
@@ -256,6 +254,6 @@ public final class NamazActivity extends AppCompatActivity {
         }
         // Reached only when a lookup returned null; missingId then holds that view's ID and
         // getResourceName turns it into a readable name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
