@@ -44,7 +44,7 @@ public class AudioModuleTest {
 
     /** Taps the audio card; the module dialog it shows, if any. */
     static AlertDialog tapAudio(MoreFeaturesActivity activity) {
-        activity.binding.card2.performClick();
+        activity.binding.cardAudio.performClick();
         ShadowLooper.idleMainLooper();
         return ShadowAlertDialog.getLatestAlertDialog();
     }

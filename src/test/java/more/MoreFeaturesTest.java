@@ -48,7 +48,7 @@ public class MoreFeaturesTest {
     public void eachCardOpensItsScreen() {
         MoreFeaturesActivity activity = open(NOTIFY, FINE);
         MoreFeaturesBinding b = activity.binding;
-        View[] cards = {b.card1, b.card3, b.card4, b.card5, b.card6, b.card7};
+        View[] cards = {b.cardCustomAlerts, b.cardQuranInfo, b.cardQibla, b.cardStopSigns, b.cardSupport, b.cardNamaz};
         Class<?>[] screens = {CustomAlertsActivity.class, QuranInfoActivity.class, QiblaCompassActivity.class,
                 StopSignsActivity.class, CustomerSupportActivity.class, NamazActivity.class};
         for (int i = 0; i < cards.length; i++) {
@@ -68,11 +68,11 @@ public class MoreFeaturesTest {
     public void missingPermissionsAreAskedAndARefusalForGoodOpensTheAppSettings() {
         String ask = "android.content.pm.action.REQUEST_PERMISSIONS";
         MoreFeaturesActivity alerts = open();
-        assertEquals(ask, click(alerts, alerts.binding.card1).getAction());
+        assertEquals(ask, click(alerts, alerts.binding.cardCustomAlerts).getAction());
         assertEquals(NOTIFY, shadowOf(alerts).getLastRequestedPermission().requestedPermissions[0]);
         MoreFeaturesActivity activity = open();
         ShadowActivity shadow = shadowOf(activity);
-        assertEquals(ask, click(activity, activity.binding.card4).getAction());
+        assertEquals(ask, click(activity, activity.binding.cardQibla).getAction());
         assertEquals(FINE, shadow.getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(activity.PERMISSION_REQUEST_CODE, shadow.getLastRequestedPermission().requestCode);
 

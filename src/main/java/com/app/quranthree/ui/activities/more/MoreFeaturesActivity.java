@@ -21,7 +21,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,105 +60,104 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_more_features, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_more_features, null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
         int missingId = R.id.more_header;
         // Checked in a fixed order; the first absent view ends the chain and becomes missingId.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.more_header)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.more_header)) != null) {
             missingId = R.id.card_custom_alerts;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_custom_alerts);
-            if (cardView != null) {
+            CardView cardCustomAlerts = ViewBindings.findChildViewById(rootView, R.id.card_custom_alerts);
+            if (cardCustomAlerts != null) {
                 missingId = R.id.back;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-                if (imageView != null) {
+                ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back);
+                if (backButton != null) {
                     missingId = R.id.ad_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
-                    if (frameLayout != null) {
+                    FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.ad_container);
+                    if (adContainer != null) {
                         missingId = R.id.card_audio;
-                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_audio);
-                        if (cardView2 != null) {
+                        CardView cardAudio = ViewBindings.findChildViewById(rootView, R.id.card_audio);
+                        if (cardAudio != null) {
                             missingId = R.id.card_quran_info;
-                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_quran_info);
-                            if (cardView3 != null) {
+                            CardView cardQuranInfo = ViewBindings.findChildViewById(rootView, R.id.card_quran_info);
+                            if (cardQuranInfo != null) {
                                 missingId = R.id.card_qibla;
-                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_qibla);
-                                if (cardView4 != null) {
+                                CardView cardQibla = ViewBindings.findChildViewById(rootView, R.id.card_qibla);
+                                if (cardQibla != null) {
                                     // Cast before the remaining checks; a non-ConstraintLayout
                                     // root throws ClassCastException rather than the missing-view
                                     // error.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                     missingId = R.id.card_stop_signs;
-                                    CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_stop_signs);
-                                    if (cardView5 != null) {
+                                    CardView cardStopSigns = ViewBindings.findChildViewById(rootView, R.id.card_stop_signs);
+                                    if (cardStopSigns != null) {
                                         missingId = R.id.card_support;
-                                        CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_support);
-                                        if (cardView6 != null) {
+                                        CardView cardSupport = ViewBindings.findChildViewById(rootView, R.id.card_support);
+                                        if (cardSupport != null) {
                                             missingId = R.id.card_namaz;
-                                            CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_namaz);
-                                            if (cardView7 != null) {
+                                            CardView cardNamaz = ViewBindings.findChildViewById(rootView, R.id.card_namaz);
+                                            if (cardNamaz != null) {
                                                 missingId = R.id.title;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title)) != null) {
                                                     missingId = R.id.header;
-                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
-                                                        this.binding = new MoreFeaturesBinding(constraintLayout, cardView, imageView, frameLayout, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7);
-                                                        setContentView(constraintLayout);
-                                                        MoreFeaturesBinding moreFeaturesBinding = this.binding;
-                                                        if (moreFeaturesBinding == null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header)) != null) {
+                                                        this.binding = new MoreFeaturesBinding(root, cardCustomAlerts, backButton, adContainer, cardAudio, cardQuranInfo, cardQibla, cardStopSigns, cardSupport, cardNamaz);
+                                                        setContentView(root);
+                                                        MoreFeaturesBinding backBinding = this.binding;
+                                                        if (backBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ImageView) moreFeaturesBinding.backButton).setOnClickListener(new MoreFeaturesClickListener(this, 0));
-                                                        MoreFeaturesBinding moreFeaturesBinding2 = this.binding;
-                                                        if (moreFeaturesBinding2 == null) {
+                                                        backBinding.backButton.setOnClickListener(new MoreFeaturesClickListener(this, 0));
+                                                        MoreFeaturesBinding audioBinding = this.binding;
+                                                        if (audioBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding2.card2).setOnClickListener(new MoreFeaturesClickListener(this, 1));
-                                                        MoreFeaturesBinding moreFeaturesBinding3 = this.binding;
-                                                        if (moreFeaturesBinding3 == null) {
+                                                        audioBinding.cardAudio.setOnClickListener(new MoreFeaturesClickListener(this, 1));
+                                                        MoreFeaturesBinding customAlertsBinding = this.binding;
+                                                        if (customAlertsBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding3.card1).setOnClickListener(new MoreFeaturesClickListener(this, 2));
-                                                        MoreFeaturesBinding moreFeaturesBinding4 = this.binding;
-                                                        if (moreFeaturesBinding4 == null) {
+                                                        customAlertsBinding.cardCustomAlerts.setOnClickListener(new MoreFeaturesClickListener(this, 2));
+                                                        MoreFeaturesBinding quranInfoBinding = this.binding;
+                                                        if (quranInfoBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding4.card3).setOnClickListener(new MoreFeaturesClickListener(this, 3));
-                                                        MoreFeaturesBinding moreFeaturesBinding5 = this.binding;
-                                                        if (moreFeaturesBinding5 == null) {
+                                                        quranInfoBinding.cardQuranInfo.setOnClickListener(new MoreFeaturesClickListener(this, 3));
+                                                        MoreFeaturesBinding qiblaBinding = this.binding;
+                                                        if (qiblaBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding5.card4).setOnClickListener(new MoreFeaturesClickListener(this, 4));
-                                                        MoreFeaturesBinding moreFeaturesBinding6 = this.binding;
-                                                        if (moreFeaturesBinding6 == null) {
+                                                        qiblaBinding.cardQibla.setOnClickListener(new MoreFeaturesClickListener(this, 4));
+                                                        MoreFeaturesBinding stopSignsBinding = this.binding;
+                                                        if (stopSignsBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding6.card5).setOnClickListener(new MoreFeaturesClickListener(this, 5));
-                                                        MoreFeaturesBinding moreFeaturesBinding7 = this.binding;
-                                                        if (moreFeaturesBinding7 == null) {
+                                                        stopSignsBinding.cardStopSigns.setOnClickListener(new MoreFeaturesClickListener(this, 5));
+                                                        MoreFeaturesBinding supportBinding = this.binding;
+                                                        if (supportBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding7.card6).setOnClickListener(new MoreFeaturesClickListener(this, 6));
-                                                        MoreFeaturesBinding moreFeaturesBinding8 = this.binding;
-                                                        if (moreFeaturesBinding8 == null) {
+                                                        supportBinding.cardSupport.setOnClickListener(new MoreFeaturesClickListener(this, 6));
+                                                        MoreFeaturesBinding namazBinding = this.binding;
+                                                        if (namazBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((CardView) moreFeaturesBinding8.card7).setOnClickListener(new MoreFeaturesClickListener(this, 7));
+                                                        namazBinding.cardNamaz.setOnClickListener(new MoreFeaturesClickListener(this, 7));
                                                         // The ad is skipped entirely when ads were removed
                                                         // or the helper reports not ready; the container
                                                         // then stays empty.
                                                         if (!AppState.adsRemoved) {
-                                                            AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
                                                             if (AppStoreHelper.isReady(this)) {
-                                                                MoreFeaturesBinding moreFeaturesBinding9 = this.binding;
-                                                                if (moreFeaturesBinding9 != null) {
-                                                                    FrameLayout adContainerView = (FrameLayout) moreFeaturesBinding9.adContainer;
+                                                                MoreFeaturesBinding adBinding = this.binding;
+                                                                if (adBinding != null) {
+                                                                    FrameLayout adContainerView = (FrameLayout) adBinding.adContainer;
                                                                     // The size and unit ID are set before the view is
                                                                     // added and before loadAd, since a banner needs both
                                                                     // before a request can be made.
@@ -196,7 +194,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
             }
         }
         // missingId holds the ID of the lookup that returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -209,7 +207,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
         if (requestCode == this.PERMISSION_REQUEST_CODE) {
             // An empty result array means the request was cancelled; it is treated like a denial.
             // A first value of 0 means granted.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("TAG", "onRequestPermissionsResult: ");
                 return;
             }
@@ -217,11 +215,11 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
             // runs.
             boolean equals = TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION");
             int sdkInt = Build.VERSION.SDK_INT;
-            if (equals && sdkInt < 33) {
+            if (equals && sdkInt < Build.VERSION_CODES.TIRAMISU) {
                 shouldShowRequestPermissionRationale = false;
-            } else if (sdkInt >= 32) {
+            } else if (sdkInt >= Build.VERSION_CODES.S_V2) {
                 shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
-            } else if (sdkInt == 31) {
+            } else if (sdkInt == Build.VERSION_CODES.S) {
                 // On API 31 the PackageManager method is looked up reflectively; any reflection
                 // failure falls back to the activity's check.
                 try {
