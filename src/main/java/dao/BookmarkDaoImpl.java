@@ -17,10 +17,10 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     public BookmarkChangeAdapter deleteAdapter;
     public BookmarkChangeAdapter updateAdapter;
     // LearnIslamActivity keeps its four clickable views here.
-    public View firstIcon;
-    public View secondCard;
-    public View thirdCard;
-    public View fourthCard;
+    public View backButton;
+    public View cardLearn1;
+    public View cardLearn2;
+    public View cardPrayer;
 
     @Override
     public boolean isPageBookmarked(int page) {

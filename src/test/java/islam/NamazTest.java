@@ -74,14 +74,14 @@ public class NamazTest {
     public void learnIslamOpensNamazOrSaysUnderDevelopmentAndTheLinkScreenShows() {
         LearnIslamActivity learn = Robolectric.buildActivity(LearnIslamActivity.class).setup().get();
         BookmarkDaoImpl b = learn.binding;
-        assertEquals(NamazActivity.class.getName(), click(learn, b.fourthCard));
-        for (View entry : new View[] {b.secondCard, b.thirdCard}) {
+        assertEquals(NamazActivity.class.getName(), click(learn, b.cardPrayer));
+        for (View entry : new View[] {b.cardLearn1, b.cardLearn2}) {
             ShadowToast.reset();
             assertEquals(null, click(learn, entry));
             assertEquals("Oops! 🛠️ This feature is currently under development and will be available soon",
                     ShadowToast.getTextOfLatestToast());
         }
-        b.firstIcon.performClick();
+        b.backButton.performClick();
         assertTrue(learn.isFinishing());
 
         LinkActivity link = Robolectric.buildActivity(LinkActivity.class).setup().get();

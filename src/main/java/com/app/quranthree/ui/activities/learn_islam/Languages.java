@@ -83,7 +83,7 @@ public final class Languages extends AppCompatActivity {
             // Each id is stored before its lookup so the message after the block can name the view
             // that was missing.
             id = R.id.btn_continue;
-            TextView languageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView languageLabel = ViewBindings.findChildViewById(rootView, id);
             if (languageLabel == null) {
                 break missingId;
             }
@@ -92,17 +92,17 @@ public final class Languages extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.language_flag;
-            ImageView flagView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView flagView = ViewBindings.findChildViewById(rootView, id);
             if (flagView == null) {
                 break missingId;
             }
             id = R.id.language_name;
-            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
             id = R.id.language_select;
-            ConstraintLayout selectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout selectedLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedLayout == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class Languages extends AppCompatActivity {
 
             ConstraintLayout englishLayout = languageView.findViewById(R.id.englishLayout);
             ConstraintLayout franceLayout = languageView.findViewById(R.id.franceLayout);
-            ConstraintLayout languageLayout = languageView.findViewById(R.id.germanyLayout);
+            ConstraintLayout germanyLayout = languageView.findViewById(R.id.germanyLayout);
             ConstraintLayout arabicLayout = languageView.findViewById(R.id.arabicLayout);
             ConstraintLayout qurtubaLayout = languageView.findViewById(R.id.dutchLayout);
             ConstraintLayout italianLayout = languageView.findViewById(R.id.italianLayout);
@@ -229,13 +229,13 @@ public final class Languages extends AppCompatActivity {
             }
 
 
-            ((ConstraintLayout) binding.selectedLayout).setOnClickListener(new ClickDispatcher(languageDialog, 1, languageView));
+            binding.selectedLayout.setOnClickListener(new ClickDispatcher(languageDialog, 1, languageView));
 
 
             // The numbers are action codes for LanguageClickListener, not row positions; they must
             // stay in step with its handling.
             englishLayout.setOnClickListener(new LanguageClickListener(this, 4));
-            languageLayout.setOnClickListener(new LanguageClickListener(this, 5));
+            germanyLayout.setOnClickListener(new LanguageClickListener(this, 5));
             arabicLayout.setOnClickListener(new LanguageClickListener(this, 6));
             franceLayout.setOnClickListener(new LanguageClickListener(this, 7));
             qurtubaLayout.setOnClickListener(new LanguageClickListener(this, 8));
@@ -244,7 +244,7 @@ public final class Languages extends AppCompatActivity {
             tibiLayout.setOnClickListener(new LanguageClickListener(this, 0));
             furdLayout.setOnClickListener(new LanguageClickListener(this, 1));
             indonisiLayout.setOnClickListener(new LanguageClickListener(this, 2));
-            ((TextView) binding.languageLabel).setOnClickListener(new LanguageClickListener(this, 3));
+            binding.languageLabel.setOnClickListener(new LanguageClickListener(this, 3));
             return;
         }
         // Reached only by leaving the labelled block early; id then holds the resource that could

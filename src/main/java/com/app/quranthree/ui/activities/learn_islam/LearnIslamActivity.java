@@ -43,18 +43,18 @@ public final class LearnIslamActivity extends AppCompatActivity {
             // Every view below is required even when not kept, so a layout change that drops one
             // fails right away.
             id = R.id.back;
-            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (firstIcon == null) {
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
             id = R.id.card_learn_1;
-            CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
-            if (secondCard == null) {
+            CardView cardLearn1 = ViewBindings.findChildViewById(rootView, id);
+            if (cardLearn1 == null) {
                 break missingId;
             }
             id = R.id.card_learn_2;
-            CardView thirdCard = (CardView) ViewBindings.findChildViewById(rootView, id);
-            if (thirdCard == null) {
+            CardView cardLearn2 = ViewBindings.findChildViewById(rootView, id);
+            if (cardLearn2 == null) {
                 break missingId;
             }
             id = R.id.image_1;
@@ -78,8 +78,8 @@ public final class LearnIslamActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.card_prayer;
-            CardView fourthCard = (CardView) ViewBindings.findChildViewById(rootView, id);
-            if (fourthCard == null) {
+            CardView cardPrayer = ViewBindings.findChildViewById(rootView, id);
+            if (cardPrayer == null) {
                 break missingId;
             }
             id = R.id.learn_text_1;
@@ -110,19 +110,19 @@ public final class LearnIslamActivity extends AppCompatActivity {
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) rootView;
             BookmarkDaoImpl viewHolder = new BookmarkDaoImpl();
-            viewHolder.firstIcon = firstIcon;
-            viewHolder.secondCard = secondCard;
-            viewHolder.thirdCard = thirdCard;
-            viewHolder.fourthCard = fourthCard;
+            viewHolder.backButton = backButton;
+            viewHolder.cardLearn1 = cardLearn1;
+            viewHolder.cardLearn2 = cardLearn2;
+            viewHolder.cardPrayer = cardPrayer;
             binding = viewHolder;
             setContentView(root);
 
 
 
-            ((ImageView) binding.firstIcon).setOnClickListener(new LearnIslamClickListener(this,0));
-            ((CardView) binding.secondCard).setOnClickListener(new LearnIslamClickListener(this,1));
-            ((CardView) binding.fourthCard).setOnClickListener(new LearnIslamClickListener(this,2));
-            ((CardView) binding.thirdCard).setOnClickListener(new LearnIslamClickListener(this,3));
+            binding.backButton.setOnClickListener(new LearnIslamClickListener(this,0));
+            binding.cardLearn1.setOnClickListener(new LearnIslamClickListener(this,1));
+            binding.cardPrayer.setOnClickListener(new LearnIslamClickListener(this,2));
+            binding.cardLearn2.setOnClickListener(new LearnIslamClickListener(this,3));
             // The listener codes 0 to 3 tell LearnIslamClickListener which target to open; the
             // cards are not numbered in lookup order.
             return;

@@ -37,37 +37,37 @@ public final class CustomerSupportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_customer_support, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_customer_support, null, false);
         // Every required view is looked up in turn; missingId holds the one being checked.
         int missingId = R.id.back;
         // Lookups stop at the first absent view, so missingId names the earliest missing one.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-        if (imageView != null) {
+        ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back);
+        if (backButton != null) {
             missingId = R.id.btn_send;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_send);
-            if (button != null) {
+            Button sendButton = ViewBindings.findChildViewById(rootView, R.id.btn_send);
+            if (sendButton != null) {
                 missingId = R.id.et_message;
-                if (((EditText) ViewBindings.findChildViewById(inflate, R.id.et_message)) != null) {
+                if (((EditText) ViewBindings.findChildViewById(rootView, R.id.et_message)) != null) {
                     missingId = R.id.et_subject;
-                    if (((EditText) ViewBindings.findChildViewById(inflate, R.id.et_subject)) != null) {
+                    if (((EditText) ViewBindings.findChildViewById(rootView, R.id.et_subject)) != null) {
                         missingId = R.id.header;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header)) != null) {
                             // Only the root, back button and send button are kept; the text fields
                             // are fetched again after setContentView.
-                            this.binding = new CustomerSupportBinding((ConstraintLayout) inflate, imageView, button);
-                            setContentView((ConstraintLayout) inflate);
-                            CustomerSupportBinding customerSupportBinding = this.binding;
-                            if (customerSupportBinding == null) {
+                            this.binding = new CustomerSupportBinding((ConstraintLayout) rootView, backButton, sendButton);
+                            setContentView((ConstraintLayout) rootView);
+                            CustomerSupportBinding backBinding = this.binding;
+                            if (backBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) customerSupportBinding.backButton).setOnClickListener(new CloseOrRefreshClickListener(6, this));
+                            backBinding.backButton.setOnClickListener(new CloseOrRefreshClickListener(6, this));
                             // These lookups depend on the content view already being set.
-                            EditText editText = (EditText) findViewById(R.id.et_subject);
-                            EditText editText2 = (EditText) findViewById(R.id.et_message);
-                            CustomerSupportBinding customerSupportBinding2 = this.binding;
-                            if (customerSupportBinding2 != null) {
-                                ((Button) customerSupportBinding2.sendButton).setOnClickListener(new ConfirmClickListener(editText, editText2, this, 1));
+                            EditText subjectText = findViewById(R.id.et_subject);
+                            EditText messageText = findViewById(R.id.et_message);
+                            CustomerSupportBinding sendBinding = this.binding;
+                            if (sendBinding != null) {
+                                sendBinding.sendButton.setOnClickListener(new ConfirmClickListener(subjectText, messageText, this, 1));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class CustomerSupportActivity extends AppCompatActivity {
             }
         }
         // Only reached when a required view is absent; missingId then names it.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
