@@ -32,7 +32,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
-import com.app.quranthree.ui.activities.bookmark.db.MyDatabase_Impl;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.google.android.material.card.MaterialCardView;
 
@@ -75,29 +74,29 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
         View root = getLayoutInflater().inflate(R.layout.activity_bookmark, null, false);
         // Each lookup records its id first, so a missing view is reported by name.
         int missingId = R.id.ad_card;
-        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.ad_card);
+        MaterialCardView card = ViewBindings.findChildViewById(root, R.id.ad_card);
         if (card != null) {
             missingId = R.id.back;
-            ImageView buttonBookmark = (ImageView) ViewBindings.findChildViewById(root, R.id.back);
+            ImageView buttonBookmark = ViewBindings.findChildViewById(root, R.id.back);
             if (buttonBookmark != null) {
                 missingId = R.id.back_layout;
-                LinearLayout buttonBack = (LinearLayout) ViewBindings.findChildViewById(root, R.id.back_layout);
+                LinearLayout buttonBack = ViewBindings.findChildViewById(root, R.id.back_layout);
                 if (buttonBack != null) {
                     missingId = R.id.list_layout;
-                    // This view and the one checked at 187 are required to exist but are not kept
+                    // This view and the title checked below are required to exist but are not kept
                     // in the binding.
                     if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.list_layout) != null) {
                         missingId = R.id.bookmark_list;
-                        ListView list = (ListView) ViewBindings.findChildViewById(root, R.id.bookmark_list);
+                        ListView list = ViewBindings.findChildViewById(root, R.id.bookmark_list);
                         if (list != null) {
                             missingId = R.id.ads_views;
-                            FrameLayout adsViews = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ads_views);
+                            FrameLayout adsViews = ViewBindings.findChildViewById(root, R.id.ads_views);
                             if (adsViews != null) {
                                 missingId = R.id.empty_icon;
-                                AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.empty_icon);
+                                AppCompatImageView iconImageView = ViewBindings.findChildViewById(root, R.id.empty_icon);
                                 if (iconImageView != null) {
                                     missingId = R.id.empty_text;
-                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, R.id.empty_text);
+                                    TextView titleTextView = ViewBindings.findChildViewById(root, R.id.empty_text);
                                     if (titleTextView != null) {
                                         missingId = R.id.title;
                                         if ((TextView) ViewBindings.findChildViewById(root, R.id.title) != null) {
@@ -113,22 +112,22 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                                             this.database = db;
                                             Intrinsics.checkNotNull(db);
                                             db.dao();
-                                            ReaderBinding currentBinding = this.binding;
-                                            if (currentBinding == null) {
+                                            ReaderBinding bookmarkBinding = this.binding;
+                                            if (bookmarkBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // The second argument picks the action: 0 for the
                                             // bookmark button, 1 for the back button.
                                             BookmarkClickListener bookmarkListener = new BookmarkClickListener(this, 0);
-                                            ((ImageView) currentBinding.buttonBookmark).setOnClickListener(bookmarkListener);
-                                            ReaderBinding nextBinding = this.binding;
-                                            if (nextBinding == null) {
+                                            bookmarkBinding.buttonBookmark.setOnClickListener(bookmarkListener);
+                                            ReaderBinding backBinding = this.binding;
+                                            if (backBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             BookmarkClickListener backListener = new BookmarkClickListener(this, 1);
-                                            ((LinearLayout) nextBinding.buttonBack).setOnClickListener(backListener);
+                                            backBinding.buttonBack.setOnClickListener(backListener);
                                             return;
                                         }
                                     }
@@ -169,7 +168,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
         if (db != null && (dao = db.dao()) != null) {
             BookmarkDaoImpl daoImpl = (BookmarkDaoImpl) dao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmark", 0);
-            RoomDatabase roomDatabase = (MyDatabase_Impl) daoImpl.database;
+            RoomDatabase roomDatabase = daoImpl.database;
             // Room rejects a blocking query from inside a suspending transaction.
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursor = roomDatabase.query(query, null);
@@ -224,17 +223,16 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) titleBinding.titleTextView).setVisibility(8);
+            titleBinding.titleTextView.setVisibility(View.GONE);
             ReaderBinding iconBinding = this.binding;
             if (iconBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatImageView) iconBinding.iconImageView).setVisibility(8);
+            iconBinding.iconImageView.setVisibility(View.GONE);
             // The banner is added only for non-premium users when the helper allows ads; the early
             // return leaves the card visible.
             if (!AppSettings.isPremium) {
-                AppStoreHelper adGate = AppStoreHelper.INSTANCE;
                 if (AppStoreHelper.canShowAds(this)) {
                     Log.e("TAG", "onResume: 2");
                     ReaderBinding adsBinding = this.binding;
@@ -242,13 +240,13 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewGroup adsViewsView = (FrameLayout) adsBinding.adsViews;
+                    ViewGroup adsViews = adsBinding.adsViews;
                     BaseBannerView adView = new BannerView(this);
                     adView.setAdSize(BannerSize.DEFAULT);
                     adView.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
                     // The banner of an earlier resume gives way to this one.
-                    adsViewsView.removeAllViews();
-                    adsViewsView.addView(adView);
+                    adsViews.removeAllViews();
+                    adsViews.addView(adView);
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "bottom");
                     // The collapsible-bottom extra is passed to the banner request through network
@@ -267,7 +265,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialCardView) cardBinding.card).setVisibility(8);
+            cardBinding.card.setVisibility(View.GONE);
         } else {
             // No bookmarks: show the empty-state title and icon instead.
             ReaderBinding titleBinding = this.binding;
@@ -275,13 +273,13 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) titleBinding.titleTextView).setVisibility(0);
+            titleBinding.titleTextView.setVisibility(View.VISIBLE);
             ReaderBinding iconBinding = this.binding;
             if (iconBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatImageView) iconBinding.iconImageView).setVisibility(0);
+            iconBinding.iconImageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -301,13 +299,13 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ListView) listBinding.list).setAdapter(bookmarkAdapter);
+        listBinding.list.setAdapter(bookmarkAdapter);
         ReaderBinding clickBinding = this.binding;
         if (clickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ListView) clickBinding.list).setOnItemClickListener(this);
+        clickBinding.list.setOnItemClickListener(this);
     }
 
     static {
