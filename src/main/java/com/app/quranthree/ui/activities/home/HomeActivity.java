@@ -175,7 +175,7 @@ public final class HomeActivity extends AppCompatActivity {
         // action button as a control.
         if (requestedDuration != -2) {
             AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
                         AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT
                                 | (messageBar.hovered ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0));
@@ -234,8 +234,7 @@ public final class HomeActivity extends AppCompatActivity {
         // String.valueOf turns a missing key into the text "null", so the check below compares
         // against that text rather than against null.
         juzzName = String.valueOf(preferences.getString("handsome.juzz_name", null));
-        SharedPreferences preferences2 = getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE);
-        juzzNumber = String.valueOf(preferences2.getString("handsome.juzz_no", null));
+        juzzNumber = String.valueOf(preferences.getString("handsome.juzz_no", null));
         // The placeholder shows only when both keys are missing. If only one is stored, the other
         // view shows the text "null".
         if (Intrinsics.areEqual(juzzName, "null") && Intrinsics.areEqual(juzzNumber, "null")) {
@@ -255,14 +254,12 @@ public final class HomeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Initialize service classes
-        AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
         ResultUtils.init();
         AppStoreHelper.INSTANCE.init();
-        ContextInitializer appContextInitializer = ContextInitializer.INSTANCE;
         Context applicationCtx = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationCtx, "getApplicationContext(...)");
         // The checked application context is passed on, so initialize never receives null.
-        appContextInitializer.initialize(applicationCtx);
+        ContextInitializer.INSTANCE.initialize(applicationCtx);
 
 
         if (PreferenceUtils.readFlag()) {
@@ -307,7 +304,6 @@ public final class HomeActivity extends AppCompatActivity {
         binding.hadithButton.setOnClickListener(new HomeMenuClickListener(this, 1));
         binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, 2));
 
-        SearchHistory searchHistory = SearchHistory.INSTANCE;
         UpdateManagerHolder.init();
         String[] history = SearchHistory.INSTANCE.getHistory();
         ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, history);
@@ -354,9 +350,9 @@ public final class HomeActivity extends AppCompatActivity {
         UpdateManager appUpdateManager = this.appUpdateManager;
         // Both onCreate and onResume call getAppUpdateInfo, so on first launch update info is
         // requested twice, with different handler modes: 0 here, 1 on resume.
-        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
-        if (updateTaskRequestUpdateInfo != null) {
-            updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(17, new UpdateStateHandler(this, 0)));
+        Task updateInfoTask = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
+        if (updateInfoTask != null) {
+            updateInfoTask.addOnSuccessListener(new SuccessListener(17, new UpdateStateHandler(this, 0)));
         }
         // Bound to this activity's lifecycle, so the back callback is removed when the activity is
         // destroyed.
@@ -385,9 +381,9 @@ public final class HomeActivity extends AppCompatActivity {
         // query.
         binding.searchInput.setText("");
         UpdateManager appUpdateManager = this.appUpdateManager;
-        Task updateTaskRequestUpdateInfo = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
-        if (updateTaskRequestUpdateInfo != null) {
-            updateTaskRequestUpdateInfo.addOnSuccessListener(new SuccessListener(16, new UpdateStateHandler(this, 1)));
+        Task updateInfoTask = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
+        if (updateInfoTask != null) {
+            updateInfoTask.addOnSuccessListener(new SuccessListener(16, new UpdateStateHandler(this, 1)));
         }
     }
 }
