@@ -24,8 +24,8 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
 
     public final int type;
 
-    public FeatureCallback(int i) {
-        this.type = i;
+    public FeatureCallback(int type) {
+        this.type = type;
     }
 
     @Override // loaders.AdWebLoadListener
@@ -65,18 +65,21 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // 7 = status bars | navigation bars | caption bar
         switch (this.type) {
-            case 0:
+            case 0: {
                 Insets insets = windowInsetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 break;
-            case 1:
-                Insets insets2 = windowInsetsCompat.getInsets(7);
-                view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+            }
+            case 1: {
+                Insets insets = windowInsetsCompat.getInsets(7);
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 break;
-            default:
-                Insets insets3 = windowInsetsCompat.getInsets(7);
-                view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom);
+            }
+            default: {
+                Insets insets = windowInsetsCompat.getInsets(7);
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 break;
+            }
         }
         // The insets are returned unconsumed, so child views still receive them after this view
         // has been padded.

@@ -16,15 +16,14 @@ public final class LearnIslamClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public LearnIslamClickListener(LearnIslamActivity learnIslamActivity, int i) {
-        this.type = i;
-        this.activity = learnIslamActivity;
+    public LearnIslamClickListener(LearnIslamActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        LearnIslamActivity activity = this.activity;
         // Types 1 and all values not listed show the same notice, so a new feature needs its own
         // case placed before the default.
         switch (type) {
@@ -32,14 +31,13 @@ public final class LearnIslamClickListener implements View.OnClickListener {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                // A duration of 1 is the long toast length.
-                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", 1).show();
+                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", Toast.LENGTH_LONG).show();
                 break;
             case 2:
                 activity.startActivity(new Intent(activity, NamazActivity.class));
                 break;
             default:
-                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", 1).show();
+                Toast.makeText(activity, "Oops! 🛠️ This feature is currently under development and will be available soon", Toast.LENGTH_LONG).show();
                 break;
         }
     }

@@ -17,15 +17,14 @@ public final class NamazClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public NamazClickListener(NamazActivity namazActivity, int i) {
-        this.type = i;
-        this.activity = namazActivity;
+    public NamazClickListener(NamazActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        NamazActivity activity = this.activity;
         // The topic goes into a shared singleton field rather than into the Intent, so it must be
         // set before startActivity, and a later click overwrites it for any screen still reading
         // it.
@@ -33,12 +32,12 @@ public final class NamazClickListener implements View.OnClickListener {
             case 0:
                 // Types 0, 1 and 6 show the notice but still open the info screen with their
                 // topic.
-                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", Toast.LENGTH_LONG).show();
                 AppStoreHelper.topic = "Namaz";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 1:
-                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", Toast.LENGTH_LONG).show();
                 AppStoreHelper.topic = "Friday";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
@@ -58,7 +57,7 @@ public final class NamazClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
             case 6:
-                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", 1).show();
+                Toast.makeText(activity, "🛠️ This feature is currently under development and will be fully available soon", Toast.LENGTH_LONG).show();
                 AppStoreHelper.topic = "Farz";
                 activity.startActivity(new Intent(activity, InfoActivity.class));
                 break;
