@@ -14,9 +14,9 @@ class BookmarkDeleteListener(private val adapter: BookmarkAdapter, private val p
     override fun onClick(v: View) {
         var dao = DatabaseCompanion.getInstance(adapter.activity)!!.dao()
         if (dao != null) {
-            var book = adapter.bookmarks.get(position)
-            var daoI = dao as BookmarkDaoImpl
-            daoI.delete(book.surahNo)
+            var bookmark = adapter.bookmarks.get(position)
+            var daoImpl = dao as BookmarkDaoImpl
+            daoImpl.delete(bookmark.surahNo)
         }
         // The list removal uses the view tag, while the database delete uses the constructor
         // position; both come from the same getView call.

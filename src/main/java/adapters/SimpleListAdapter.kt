@@ -27,64 +27,64 @@ class SimpleListAdapter : ArrayAdapter<String> {
 
     constructor(
         context: JuzzActivity,
-        names1: Array<String>,
-        types1: Array<String>,
-        rukaqs1: Array<String>,
-        imageIds1: Array<Int>
+        names: Array<String>,
+        types: Array<String>,
+        surahs: Array<String>,
+        startPages: Array<Int>
     ) : super(
         context, R.layout.quran_juzz_list_screen_row,
-        names1
+        names
     ) {
         // Juzz rows: details holds strings and imageIds holds counts shown as text, not images.
         kind = 0
         this.context = context
-        names = names1
-        subtitles = types1
-        details = rukaqs1
-        imageIds = imageIds1
+        this.names = names
+        subtitles = types
+        details = surahs
+        imageIds = startPages
     }
 
     constructor(
         context: SajdahsActivity,
-        names1: Array<String>,
-        surahs1: Array<String>,
-        imageIds1: Array<Int>,
-        pages1: Array<Int>
+        names: Array<String>,
+        surahs: Array<String>,
+        icons: Array<Int>,
+        pages: Array<Int>
     ) : super(
         context, R.layout.quran_sajdah_list_screen_row,
-        names1
+        names
     ) {
         // Sajdah rows: imageIds are drawables and details are page numbers.
         kind = 1
         this.context = context
-        names = names1
-        subtitles = surahs1
-        imageIds = imageIds1
-        details = pages1
+        this.names = names
+        subtitles = surahs
+        imageIds = icons
+        details = pages
     }
 
     constructor(
         context: SurahActivity,
-        names1: Array<String>,
-        type1: Array<String>,
-        imageId1: Array<Int>,
-        rukaq1: Array<Int>
+        names: Array<String>,
+        types: Array<String>,
+        icons: Array<Int>,
+        rukus: Array<Int>
     ) : super(
         context,
         R.layout.quran_surah_list_screen_row,
-        names1
+        names
     ) {
         // Surah rows: imageIds are drawables and details are counts shown as text.
         kind = 2
         this.context = context
-        names = names1
-        subtitles = type1
-        imageIds = imageId1
-        details = rukaq1
+        this.names = names
+        subtitles = types
+        imageIds = icons
+        details = rukus
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
-    override fun getView(i: Int, view: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         // Each kind casts context back to the activity type its constructor took; a mismatch
         // throws ClassCastException.
         when (kind) {
@@ -99,12 +99,12 @@ class SimpleListAdapter : ArrayAdapter<String> {
                 val stext = rowView.findViewById<TextView>(R.id.surahs)
                 // countView keeps only the last row built and is overwritten on each call.
                 countView = rowView.findViewById(R.id.rukaq)
-                txtTitle.text = names[i]
-                txtType.text = subtitles[i]
+                txtTitle.text = names[position]
+                txtType.text = subtitles[position]
                 // Only the Juzz constructor stores strings in details, so this cast holds for kind
                 // 0.
-                stext.text = details[i] as String?
-                countView.text = imageIds[i].toString()
+                stext.text = details[position] as String?
+                countView.text = imageIds[position].toString()
                 return rowView
             }
 
@@ -115,29 +115,29 @@ class SimpleListAdapter : ArrayAdapter<String> {
                 val txtType = rowView.findViewById<TextView>(R.id.type)
                 val image = rowView.findViewById<ImageView>(R.id.imageView)
                 countView = rowView.findViewById(R.id.page)
-                txtTitle.text = names[i]
-                txtType.text = subtitles[i]
-                image.setImageResource(imageIds[i])
-                countView.text = details[i].toString()
+                txtTitle.text = names[position]
+                txtType.text = subtitles[position]
+                image.setImageResource(imageIds[position])
+                countView.text = details[position].toString()
                 return rowView
             }
 
             else -> {
-                val rowView1 =
+                val rowView =
                     (context as SurahActivity).layoutInflater
                         .inflate(R.layout.quran_surah_list_screen_row, null, true)
-                val txtTitle = rowView1.findViewById<TextView>(R.id.title)
-                val txtType = rowView1.findViewById<TextView>(R.id.type)
-                val sajdahImg = rowView1.findViewById<ImageView>(R.id.imageView3)
-                val image = rowView1.findViewById<ImageView>(R.id.imageView)
-                countView = rowView1.findViewById(R.id.page)
-                txtTitle.text = names[i]
-                txtType.text = subtitles[i]
-                image.setImageResource(imageIds[i])
-                countView.text = details[i].toString()
+                val txtTitle = rowView.findViewById<TextView>(R.id.title)
+                val txtType = rowView.findViewById<TextView>(R.id.type)
+                val sajdahImg = rowView.findViewById<ImageView>(R.id.imageView3)
+                val image = rowView.findViewById<ImageView>(R.id.imageView)
+                countView = rowView.findViewById(R.id.page)
+                txtTitle.text = names[position]
+                txtType.text = subtitles[position]
+                image.setImageResource(imageIds[position])
+                countView.text = details[position].toString()
                 // Matching positions get the sajda marker; others keep whatever the layout sets,
                 // since a fresh row is inflated every time.
-                when (i) {
+                when (position) {
                     1, 2, 3, 4, 7, 8, 12, 21, 23, 32, 54, 75, 97, 109 -> {
                         sajdahImg.setImageResource(R.drawable.sajda)
                     }
@@ -150,7 +150,7 @@ class SimpleListAdapter : ArrayAdapter<String> {
                         sajdahImg.setImageResource(R.drawable.sajda)
                     }
                 }
-                return rowView1
+                return rowView
             }
         }
     }
