@@ -63,11 +63,11 @@ public final class QuranListItemClickListener implements AdapterView.OnItemClick
                 int state = SurahActivity.stateFlags;
                 SurahActivity activity = (SurahActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SurahActivity context = activity.context1;
-                // An unset context1 is reported as an uninitialized property and ends the click
+                SurahActivity context = activity.context;
+                // An unset context is reported as an uninitialized property and ends the click
                 // with an exception.
                 if (context == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("context1");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, QuranPagesActivity.class);

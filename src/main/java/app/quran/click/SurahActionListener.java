@@ -41,9 +41,9 @@ public final class SurahActionListener implements View.OnClickListener {
             case 1: {
                 int marker = SurahActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The intent is built from context1 but started from the activity. The reader
+                // The intent is built from context but started from the activity. The reader
                 // takes its starting position from the "pos" extra.
-                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context, QuranPagesActivity.class);
                 intent.putExtra("pos", 66);
                 activity.startActivity(intent);
                 return;
@@ -51,7 +51,7 @@ public final class SurahActionListener implements View.OnClickListener {
             case 2: {
                 int marker = SurahActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context, QuranPagesActivity.class);
                 intent.putExtra("pos", 17);
                 activity.startActivity(intent);
                 return;
@@ -59,7 +59,7 @@ public final class SurahActionListener implements View.OnClickListener {
             case 3: {
                 int marker = SurahActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context, QuranPagesActivity.class);
                 // Unlike the other cases, this one passes "callpage2" together with a
                 // "calling-activity" code, so the reader must handle this pair of keys as well as
                 // "pos".
@@ -71,7 +71,7 @@ public final class SurahActionListener implements View.OnClickListener {
             case 4: {
                 int marker = SurahActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context, QuranPagesActivity.class);
                 intent.putExtra("pos", 35);
                 activity.startActivity(intent);
                 return;
@@ -79,7 +79,7 @@ public final class SurahActionListener implements View.OnClickListener {
             default: {
                 int marker = SurahActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity.context1, QuranPagesActivity.class);
+                Intent intent = new Intent(activity.context, QuranPagesActivity.class);
                 intent.putExtra("pos", 54);
                 activity.startActivity(intent);
                 return;

@@ -42,13 +42,13 @@ public final class SurahActivity extends AppCompatActivity {
     // Surahs revealed in Madinah; the rest are Makki.
     private static final int[] madani = {2, 3, 4, 5, 8, 9, 13, 22, 24, 33, 47, 48, 49, 55, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 76, 98, 99, 110};
 
-    public SurahActivity context1;
+    public SurahActivity context;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
-        context1 = this;
+        context = this;
         String[] types = new String[names.length];
         Integer[] icons = new Integer[names.length];
         for (int i = 0; i < names.length; i++) {
