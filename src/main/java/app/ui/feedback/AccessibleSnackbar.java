@@ -12,8 +12,8 @@ public final class AccessibleSnackbar extends bars.TransientBar {
     public final AccessibilityManager accessibilityManager;
     public boolean hovered;
 
-    public AccessibleSnackbar(Context context, ViewGroup viewGroup, SnackbarContentLayout snackbarContentLayout, SnackbarContentLayout snackbarContentLayout2) {
-        super(context, viewGroup, snackbarContentLayout, snackbarContentLayout2);
+    public AccessibleSnackbar(Context context, ViewGroup viewGroup, SnackbarContentLayout content, SnackbarContentLayout contentViewCallback) {
+        super(context, viewGroup, content, contentViewCallback);
         // The accessibility service is fetched from the parent view's context, not from the
         // context argument.
         this.accessibilityManager = (AccessibilityManager) viewGroup.getContext().getSystemService("accessibility");

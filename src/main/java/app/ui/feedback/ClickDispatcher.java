@@ -30,15 +30,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object second = this.second;
-        Object first = this.first;
         switch (type) {
             case 0:
                 // first must be an AccessibleSnackbar; the menu click runs before the snackbar is
                 // dismissed with event code 1.
-                bars.TransientBar baseSnackbar = (AccessibleSnackbar) first;
+                bars.TransientBar snackbar = (AccessibleSnackbar) first;
                 ((HomeMenuClickListener) second).onClick(view);
-                baseSnackbar.dispatchDismiss(1);
+                snackbar.dispatchDismiss(1);
                 return;
             case 1:
                 int code = Languages.defaultCode;
@@ -53,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // SettingsActivity, second the Dialog to close.
                 SettingsActivity settingsActivity = (SettingsActivity) first;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                Dialog dialog2 = (Dialog) second;
+                Dialog timeDialog = (Dialog) second;
                 TimePicker timePicker = settingsActivity.timePicker;
                 // Each read of timePicker is checked again; an unset picker throws before any
                 // preference is written.
@@ -62,48 +60,48 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 int hour = timePicker.getHour();
-                TimePicker timePicker2 = settingsActivity.timePicker;
-                if (timePicker2 == null) {
+                timePicker = settingsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
-                settingsActivity.updateTimeLabel(hour, timePicker2.getMinute());
-                TimePicker timePicker3 = settingsActivity.timePicker;
-                if (timePicker3 == null) {
+                settingsActivity.updateTimeLabel(hour, timePicker.getMinute());
+                timePicker = settingsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
                 // Hour and minute are saved as separate ints in 24-hour form, before the label
-                // conversion changes hour2.
-                PreferenceUtils.saveInt(timePicker3.getHour(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_H");
-                TimePicker timePicker4 = settingsActivity.timePicker;
-                if (timePicker4 == null) {
+                // conversion changes displayHour.
+                PreferenceUtils.saveInt(timePicker.getHour(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_H");
+                timePicker = settingsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
-                PreferenceUtils.saveInt(timePicker4.getMinute(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_M");
-                TimePicker timePicker5 = settingsActivity.timePicker;
-                if (timePicker5 == null) {
+                PreferenceUtils.saveInt(timePicker.getMinute(), settingsActivity, "handsome.KEY_CUSTOM_QURAN_REMINDER_M");
+                timePicker = settingsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
-                int hour2 = timePicker5.getHour();
-                TimePicker timePicker6 = settingsActivity.timePicker;
-                if (timePicker6 == null) {
+                int displayHour = timePicker.getHour();
+                timePicker = settingsActivity.timePicker;
+                if (timePicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker1");
                     throw null;
                 }
-                int minute = timePicker6.getMinute();
+                int minute = timePicker.getMinute();
                 String minuteText = String.valueOf(minute);
                 // Convert the 24-hour value to a 12-hour clock with AM/PM
                 String period = "AM";
                 // Example: 0 shows as 12 AM, 12 as 12 PM, 13 as 1 PM, 11 stays 11 AM.
-                if (hour2 == 0) {
-                    hour2 += 12;
-                } else if (hour2 > 12) {
-                    hour2 -= 12;
+                if (displayHour == 0) {
+                    displayHour += 12;
+                } else if (displayHour > 12) {
+                    displayHour -= 12;
                     period = "PM";
-                } else if (hour2 == 12) {
+                } else if (displayHour == 12) {
                     period = "PM";
                 }
                 // Minutes below 10 get a leading zero, so 7 is shown as 07.
@@ -115,10 +113,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) settingsBinding.tvAlarmTime).setText("Alarm At: " + hour2 + " : " + minuteText + " " + period);
+                ((TextView) settingsBinding.tvAlarmTime).setText("Alarm At: " + displayHour + " : " + minuteText + " " + period);
                 // The dialog is cancelled only after the values are saved and the label is
                 // updated.
-                dialog2.cancel();
+                timeDialog.cancel();
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.ui.home;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -37,134 +38,134 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final int index;
     public final HomeActivity activity;
 
-    public HomeMenuClickListener(HomeActivity homeActivity, int i) {
-        this.index = i;
-        this.activity = homeActivity;
+    public HomeMenuClickListener(HomeActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i;
-        HomeActivity activity = this.activity;
+        int unused;
         // One listener class serves every home menu button; index picks the action, and values
         // beyond 10 fall through to the Juz list.
         switch (this.index) {
             case 0:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SurahActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, SurahActivity.class), "activity", false);
                 return;
             case 1:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) SajdahsActivity.class), "activity", true);
+                ActivityLauncher.launch(activity, new Intent(activity, SajdahsActivity.class), "activity", true);
                 return;
             case 2:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) QuranInfoActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, QuranInfoActivity.class), "activity", false);
                 return;
             case 3:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no update manager the click does nothing; otherwise it asks the update
                 // client to complete an already downloaded update.
                 appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.context.getPackageName();
-                    AppUpdateService appUpdateController = appUpdateManager.updateService;
-                    ServiceClient updateManagerClient = appUpdateController.client;
+                    AppUpdateService updateService = appUpdateManager.updateService;
+                    ServiceClient updateManagerClient = updateService.client;
                     // A missing client is reported as install error -9 through the task rather
                     // than thrown.
                     if (updateManagerClient == null) {
-                        Object[] objArr = {-9};
+                        Object[] errorArgs = {-9};
                         PlayCoreLogger logger = AppUpdateService.logger;
                         logger.getClass();
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", errorArgs));
                         }
                         Tasks.forException(new InstallException(-9));
                         return;
                     }
-                    Object[] objArr2 = {packageName};
-                    AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
+                    Object[] packageArgs = {packageName};
+                    AppUpdateService.logger.info("completeUpdate(%s)", packageArgs);
                     tasks.TaskSource taskSource = new tasks.TaskSource();
                     // The inner request carries the package name, and the outer one wraps it so it
                     // runs on the client's handler.
-                    UpdateServiceRequest baseUpdateRequest = new UpdateServiceRequest(appUpdateController, taskSource, taskSource, packageName, 1);
+                    UpdateServiceRequest baseUpdateRequest = new UpdateServiceRequest(updateService, taskSource, taskSource, packageName, 1);
                     updateManagerClient.getHandler().post(new UpdateServiceRequest(updateManagerClient, taskSource, taskSource, baseUpdateRequest, 2));
                     return;
                 }
                 return;
             case 4:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppDialog dialogActionResult = activity.exitDialog;
-                // A null exit dialog throws through h.h instead of skipping the dismiss.
-                if (dialogActionResult == null) {
+                AppDialog exitDialog = activity.exitDialog;
+                // A null exit dialog throws through Intrinsics.throwUninitializedPropertyAccessException
+                // instead of skipping the dismiss.
+                if (exitDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                     throw null;
                 }
-                dialogActionResult.dismiss();
+                exitDialog.dismiss();
                 // Dismissing first keeps the dialog from outliving its activity when
                 // finishAffinity closes the task.
                 activity.finishAffinity();
                 return;
             case 5:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent(activity, (Class<?>) BookmarkActivity.class));
+                activity.startActivity(new Intent(activity, BookmarkActivity.class));
                 return;
             case 6:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) MoreFeaturesActivity.class), "activity", false);
+                ActivityLauncher.launch(activity, new Intent(activity, MoreFeaturesActivity.class), "activity", false);
                 return;
             case 7:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppStoreHelper appStoreHelper = AppStoreHelper.INSTANCE;
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
-                intent.addFlags(268435456);
+                Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", storeUri);
+                // The store page opens in its own task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     activity.startActivity(intent);
                     return;
-                } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(activity, "Impossible to find an application for the market", 1).show();
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 8:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent(activity, (Class<?>) PurchaseActivity.class));
+                activity.startActivity(new Intent(activity, PurchaseActivity.class));
                 return;
             case 9:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return;
             case 10:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A stored page of 0 is treated as never saved, so the reader opens at page 849.
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Quran_Thirteen_Handsome_Pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 int page = sharedPreferences.getInt("handsome.page", 0);
                 if (page == 0) {
                     page = 849;
                 }
-                Intent intent2 = new Intent(activity, (Class<?>) QuranPagesActivity.class);
-                intent2.putExtra("callpage2", page);
+                Intent readerIntent = new Intent(activity, QuranPagesActivity.class);
+                readerIntent.putExtra("callpage2", page);
                 // 1004 tells the pages screen which caller launched it.
-                intent2.putExtra("calling-activity", 1004);
-                ActivityLauncher.launch(activity, intent2, "activity", false);
+                readerIntent.putExtra("calling-activity", 1004);
+                ActivityLauncher.launch(activity, readerIntent, "activity", false);
                 return;
             default:
-                i = HomeActivity.NONE;
+                unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityLauncher.launch(activity, new Intent(activity, (Class<?>) JuzzActivity.class), "activity", true);
+                ActivityLauncher.launch(activity, new Intent(activity, JuzzActivity.class), "activity", true);
                 return;
         }
     }

@@ -8,13 +8,13 @@ import com.google.android.play.core.install.InstallState;
 public final class InstallStateListener implements updates.StateUpdateListener {
     public final HomeActivity activity;
 
-    public InstallStateListener(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public InstallStateListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
-        InstallState state = (InstallState) obj;
+    public final void onStateUpdate(Object update) {
+        InstallState state = (InstallState) update;
         // Status 11 prompts a restart; 4 removes this listener; every other status only shows a
         // toast.
         if (state.installStatus() == 11) {
@@ -22,8 +22,7 @@ public final class InstallStateListener implements updates.StateUpdateListener {
             return;
         }
         if (state.installStatus() == 4) {
-            HomeActivity homeActivity = this.activity;
-            appupdate.UpdateManager appUpdateManager = homeActivity.appUpdateManager;
+            appupdate.UpdateManager appUpdateManager = this.activity.appUpdateManager;
             if (appUpdateManager != null) {
                 // Locks the manager then its registry, in that order, so removal cannot race with
                 // other registry changes.
@@ -39,6 +38,6 @@ public final class InstallStateListener implements updates.StateUpdateListener {
             }
             return;
         }
-        Toast.makeText(this.activity.getApplicationContext(), "App updating to the newer version.", 1).show();
+        Toast.makeText(this.activity.getApplicationContext(), "App updating to the newer version.", Toast.LENGTH_LONG).show();
     }
 }

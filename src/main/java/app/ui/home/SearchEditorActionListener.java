@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,18 +23,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     public final HomeActivity activity;
 
-    public SearchEditorActionListener(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public SearchEditorActionListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int unused = HomeActivity.NONE;
-        HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Runs on the IME Done action (6), or on an Enter key (66) press-down (action 0); anything
-        // else is left to the default handling.
-        if (i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
+        // Runs on the IME Done action, or on an Enter key press-down; anything else is left to the
+        // default handling.
+        if (actionId != EditorInfo.IME_ACTION_DONE && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_DOWN)) {
             return false;
         }
         HomeBinding homeBinding = activity.binding;
@@ -46,16 +46,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchHistory searchHistory = SearchHistory.INSTANCE;
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         if (searchText.length() == 0) {
-            Toast.makeText(activity, "Searching for Nothing", 1).show();
+            Toast.makeText(activity, "Searching for Nothing", Toast.LENGTH_LONG).show();
         } else {
             try {
-                Integer pageNumber = StringsKt.toIntOrNull(searchText);
+                Integer surahNumber = StringsKt.toIntOrNull(searchText);
                 // A number from 1 to 114 opens the pages screen directly; e.g. "2" jumps, while
                 // "115" or "abc" goes to the text search.
-                if (pageNumber == null || !new kotlin.ranges.IntRange(1, 114).contains(pageNumber.intValue())) {
+                if (surahNumber == null || !new kotlin.ranges.IntRange(1, 114).contains(surahNumber.intValue())) {
                     searchHistory.search(activity, searchText);
                 } else {
-                    Intent intent = new Intent(activity, (Class<?>) QuranPagesActivity.class);
+                    Intent intent = new Intent(activity, QuranPagesActivity.class);
                     // The trimmed text is passed as a string, not as the parsed int, and 1002
                     // marks the caller.
                     intent.putExtra("gopage", searchText);

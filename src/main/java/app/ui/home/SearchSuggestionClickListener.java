@@ -25,13 +25,13 @@ public final class SearchSuggestionClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Picking a suggestion both fills the search box and runs the search, so the box shows
         // what was searched.
-        int i = HomeActivity.NONE;
+        int unused = HomeActivity.NONE;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String item = (String) adapter.getItem(position);
         HomeBinding homeBinding = activity.binding;
-        // A binding not yet set throws through h.h rather than returning quietly.
+        // A binding not yet set throws through Intrinsics.throwUninitializedPropertyAccessException
+        // rather than returning quietly.
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

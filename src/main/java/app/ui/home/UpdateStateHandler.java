@@ -14,37 +14,37 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
     public final int index;
     public final HomeActivity activity;
 
-    public UpdateStateHandler(HomeActivity homeActivity, int i) {
+    public UpdateStateHandler(HomeActivity activity, int index) {
         super(1);
-        this.index = i;
-        this.activity = homeActivity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
-        HomeActivity activity = this.activity;
-        switch (i) {
-            case 0:
-                AppUpdateInfo updateEvent = (AppUpdateInfo) obj;
+    public final Object invoke(Object result) {
+        switch (this.index) {
+            case 0: {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 // Starts the flow only when availability is 2, the chosen options are allowed, and
                 // a manager exists.
-                if (updateEvent.updateAvailability() == 2 && updateEvent.isUpdateTypeAllowed(AppUpdateOptions.newBuilder().build()) && activity.appUpdateManager != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder().build()) && activity.appUpdateManager != null) {
                     AppUpdateOptions options = AppUpdateOptions.newBuilder().build();
-                    appupdate.UpdateManager.startUpdateFlowForResult(updateEvent, activity.resultLauncher, options);
+                    appupdate.UpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
-            default:
-                AppUpdateInfo updateEvent2 = (AppUpdateInfo) obj;
+            }
+            default: {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 // Status 11 means the download is done, so the user is asked to restart instead of
                 // a new flow starting.
-                if (updateEvent2.installStatus() == 11) {
+                if (updateInfo.installStatus() == 11) {
                     HomeActivity.showRestartSnackbar(activity);
-                } else if (updateEvent2.updateAvailability() == 3 && activity.appUpdateManager != null) {
-                    AppUpdateOptions options2 = AppUpdateOptions.newBuilder().build();
-                    appupdate.UpdateManager.startUpdateFlowForResult(updateEvent2, activity.resultLauncher, options2);
+                } else if (updateInfo.updateAvailability() == 3 && activity.appUpdateManager != null) {
+                    AppUpdateOptions options = AppUpdateOptions.newBuilder().build();
+                    appupdate.UpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }
