@@ -1,5 +1,6 @@
 package app.qibla
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -64,9 +65,9 @@ class QiblaFragment() : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1) {
-            if (resultCode == -1) {
-                // Only result code -1 (RESULT_OK) with an "OK" extra set to true changes the
-                // stored location. data must be non-null here.
+            if (resultCode == Activity.RESULT_OK) {
+                // Only RESULT_OK with an "OK" extra set to true changes the stored location. data
+                // must be non-null here.
                 if (data!!.getBooleanExtra("OK", false)) {
                     this.latitude = data.getDoubleExtra("LAT", 0.0)
                     this.longitude = data.getDoubleExtra("LON", 0.0)

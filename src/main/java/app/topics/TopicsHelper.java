@@ -33,22 +33,20 @@ public final class TopicsHelper {
         int sdk = Build.VERSION.SDK_INT;
         // Extension versions are only queried on SDK 30 or later; older devices count as version
         // 0.
-        int extVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
+        int extVersion = sdk >= Build.VERSION_CODES.R ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
         TopicsClient wrapper;
 
         // Version 5 and up gets mode 1, exactly version 4 gets mode 0, anything lower yields no
         // client.
         if (extVersion >= 5) {
-            Object mgr = context.getSystemService(TopicsManager.class);
-            Intrinsics.checkNotNullExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
-            TopicsManager manager = (TopicsManager) mgr;
+            TopicsManager manager = context.getSystemService(TopicsManager.class);
+            Intrinsics.checkNotNullExpressionValue(manager, "context.getSystemService…opicsManager::class.java)");
             wrapper = new TopicsClientImpl(manager, 1);
         } else {
-            int firstExtVersion = sdk >= 30 ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
-            if (firstExtVersion == 4) {
-                Object mgr = context.getSystemService(TopicsManager.class);
-                Intrinsics.checkNotNullExpressionValue(mgr, "context.getSystemService…opicsManager::class.java)");
-                TopicsManager manager = (TopicsManager) mgr;
+            extVersion = sdk >= Build.VERSION_CODES.R ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
+            if (extVersion == 4) {
+                TopicsManager manager = context.getSystemService(TopicsManager.class);
+                Intrinsics.checkNotNullExpressionValue(manager, "context.getSystemService…opicsManager::class.java)");
                 wrapper = new TopicsClientImpl(manager, 0);
             } else {
                 wrapper = null;

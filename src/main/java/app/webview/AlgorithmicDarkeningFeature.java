@@ -17,7 +17,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureCheck {
 
     @Override
     public final boolean isSupportedOnPlatform() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureCheck {
         // The package version check applies only below API 29. It requires the WebView major
         // version parsed from the leading digits, for example "104.0.1" gives 104, and that fails
         // the 105 minimum.
-        if (supported && Build.VERSION.SDK_INT < 29) {
+        if (supported && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Read kept for its class-initialization side effect.
             int initState = MessageStatics.state;
             PackageInfo packageInfo = WebViewPackage.currentPackage();

@@ -88,8 +88,8 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             case 3:
                 return new factory.ComponentInstance((factory.Component) ((factory.Component) delegate).inner);
             default:
-                Context ctx = ((appinfo.AppHolder) ((dispatch.Dispatcher) delegate).target).context;
-                return new installer.PackageClient(ctx, ctx.getPackageName());
+                Context context = ((appinfo.AppHolder) ((dispatch.Dispatcher) delegate).target).context;
+                return new installer.PackageClient(context, context.getPackageName());
         }
     }
 
@@ -140,7 +140,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     public WebViewBridge(Context context) {
         this.kind = 15;
-        SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.delegate = sharedPrefs;
         // The no-backup directory is never restored from a backup, so a missing marker beside
         // non-empty preferences means those preferences arrived through a restore and must be
@@ -163,7 +163,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -177,9 +177,9 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         this.kind = 8;
         KeyboardController callback = new KeyboardController(view);
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.delegate = new Api35InsetsController(window, callback);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             this.delegate = new Api30InsetsController(window, callback);
         } else {
             this.delegate = new LegacyInsetsController(window, callback);
@@ -217,25 +217,23 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             // versions in ascending order.
             Map<Integer, Map<Integer, migration.SchemaMigration>> migrationMap =
                     (Map<Integer, Map<Integer, migration.SchemaMigration>>) delegate;
-            Map<Integer, migration.SchemaMigration> targetMap = (Map<Integer, migration.SchemaMigration>) migrationMap.get(Integer.valueOf(startVersion));
+            Map<Integer, migration.SchemaMigration> targetMap = migrationMap.get(startVersion);
             if (targetMap == null) {
                 targetMap = new TreeMap();
-                migrationMap.put(Integer.valueOf(startVersion), targetMap);
+                migrationMap.put(startVersion, targetMap);
             }
             // A second migration for the same start/end pair replaces the first, with a warning.
-            if (targetMap.containsKey(Integer.valueOf(endVersion))) {
-                Log.w("ROOM", "Overriding migration " + targetMap.get(Integer.valueOf(endVersion)) + " with " + migration);
+            if (targetMap.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + targetMap.get(endVersion) + " with " + migration);
             }
-            targetMap.put(Integer.valueOf(endVersion), migration);
+            targetMap.put(endVersion, migration);
         }
     }
 
     public void putAdMobBundle(Bundle extras) {
         RequestBuilder builder = (RequestBuilder) delegate;
-        Class adMobAdapterClass = AdMobAdapter.class;
-        String key = adMobAdapterClass.getName();
-        Bundle adMobBundle = builder.networkExtras;
-        adMobBundle.putBundle(key, extras);
+        String key = AdMobAdapter.class.getName();
+        builder.networkExtras.putBundle(key, extras);
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
             builder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
@@ -325,38 +323,38 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     public void log(int level, String tag, List args, boolean isFirst, boolean isLast) {
-        base.LoggingComponent cb = (ServiceHost) delegate;
+        base.LoggingComponent host = (ServiceHost) delegate;
         LogWriter log;
         // Mapped case 1 is error, 2 warning, 3 info and 4 debug, and anything else is verbose. The
         // first/last variants exist only for warning and info, and isFirst wins if both flags are
         // set.
         switch (core.LevelSwitch.map[enums.Ordinals.indexOf(level)]) {
             case 1:
-                log = cb.logger().error;
+                log = host.logger().error;
                 break;
             case 2:
                 if (isFirst) {
-                    log = cb.logger().warningFirst;
+                    log = host.logger().warningFirst;
                 } else if (isLast) {
-                    log = cb.logger().warningLast;
+                    log = host.logger().warningLast;
                 } else {
-                    log = cb.logger().warning;
+                    log = host.logger().warning;
                 }
                 break;
             case 3:
                 if (isFirst) {
-                    log = cb.logger().infoFirst;
+                    log = host.logger().infoFirst;
                 } else if (isLast) {
-                    log = cb.logger().infoLast;
+                    log = host.logger().infoLast;
                 } else {
-                    log = cb.logger().info;
+                    log = host.logger().info;
                 }
                 break;
             case 4:
-                log = cb.logger().debug;
+                log = host.logger().debug;
                 break;
             default:
-                log = cb.logger().verbose;
+                log = host.logger().verbose;
                 break;
         }
         // The argument count picks the writer method. With two arguments the values go before the
@@ -483,13 +481,13 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public void onSuccess(Object webview) {
-        signals.SignalWebView callback = (signals.SignalWebView) webview;
+        signals.SignalWebView signalWebView = (signals.SignalWebView) webview;
         logging.Logger.debug("Initialized webview successfully for SDKCore.");
         // Success stats and the initialized mark are both gated on the same flag. The retry limit
         // in onFailure() relies on initialized being set only here.
         if (((Boolean) FlagRegistry.instance.values.get(FlagTable.WEBVIEW_INIT_RETRY_ENABLED)).booleanValue()) {
             signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
-            StatsLogger statsManager = signalGenerator.statsLogger;
+            StatsLogger statsLogger = signalGenerator.statsLogger;
             Pair[] pairs = new Pair[]{
                     new Pair("se", "query_g"),
                     new Pair("ad_format", "BANNER"),
@@ -497,27 +495,27 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                     new Pair("scar", "true"),
                     new Pair("sgi_rn", Integer.toString(signalGenerator.initAttempts.get()))
             };
-            stats.StatsReporter.report(statsManager, "sgs", pairs);
+            stats.StatsReporter.report(statsLogger, "sgs", pairs);
             signalGenerator.initialized.set(true);
         }
     }
 
     @Override
-    public void onFailure(Throwable webview) {
-        runtime.AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", webview);
+    public void onFailure(Throwable error) {
+        runtime.AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         signals.SignalGenerator signalGenerator = (signals.SignalGenerator) delegate;
-        StatsLogger statsManager = signalGenerator.statsLogger;
+        StatsLogger statsLogger = signalGenerator.statsLogger;
         // Failure stats are reported on every failure, even when the retry flag is off.
         Pair[] pairs = new Pair[]{
-                new Pair("sgf_reason", webview.getMessage()),
+                new Pair("sgf_reason", error.getMessage()),
                 new Pair("se", "query_g"),
                 new Pair("ad_format", "BANNER"),
                 new Pair("rtype", Integer.toString(6)),
                 new Pair("scar", "true"),
                 new Pair("sgi_rn", Integer.toString(signalGenerator.initAttempts.get()))
         };
-        stats.StatsReporter.report(statsManager, "sgf", pairs);
-        logging.Logger.log("Failed to initialize webview for loading SDKCore. ", webview);
+        stats.StatsReporter.report(statsLogger, "sgf", pairs);
+        logging.Logger.log("Failed to initialize webview for loading SDKCore. ", error);
         if (((Boolean) FlagRegistry.instance.values.get(FlagTable.WEBVIEW_INIT_RETRY_ENABLED)).booleanValue() && !signalGenerator.initialized.get()) {
             // getAndIncrement compares the pre-increment count. Starting at 0 with a limit of 3,
             // attempts 0, 1 and 2 retry and the fourth failure stops. No retry happens once onSuccess()
