@@ -11,13 +11,13 @@ import bindings.CustomerSupportBinding;
  * goes through Equality.equal.
  */
 public final class CacheKey {
-    public final CustomerSupportBinding first;
-    public final PlayCoreHandle second;
+    public final CustomerSupportBinding binding;
+    public final PlayCoreHandle coreHandle;
     public final String tag;
     public final int hashValue;
     public CacheKey(CustomerSupportBinding binding, PlayCoreHandle coreHandle, String tag) {
-        this.first = binding;
-        this.second = coreHandle;
+        this.binding = binding;
+        this.coreHandle = coreHandle;
         this.tag = tag;
         // The hash is computed once here; this is correct only because all three fields are final,
         // but it will drift if a referenced object's own hash changes after construction.
@@ -40,8 +40,8 @@ public final class CacheKey {
         CacheKey otherKey = (CacheKey) other;
         // Compares the same three fields in the same order used for the hash, which keeps equal
         // keys hashing equally.
-        return Equality.equal(this.first, otherKey.first)
-                && Equality.equal(this.second, otherKey.second)
+        return Equality.equal(this.binding, otherKey.binding)
+                && Equality.equal(this.coreHandle, otherKey.coreHandle)
                 && Equality.equal(this.tag, otherKey.tag);
     }
 
