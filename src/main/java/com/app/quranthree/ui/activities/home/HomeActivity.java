@@ -77,8 +77,6 @@ import appupdate.UpdateManager;
 import appupdate.UpdateListenerRegistry;
 import appupdate.UpdateManagerHolder;
 
-import provider.UpdateManagerProvider;
-
 
 import ads.AppStoreHelper;
 import services.ContextInitializer;
@@ -191,21 +189,21 @@ public final class HomeActivity extends AppCompatActivity {
         synchronized (lock) {
             if (barManager.isCurrent(callback)) {
                 // Already showing: update the duration and reschedule the timeout
-                WeakTimer currentRecord = (WeakTimer) barManager.currentRecord;
+                WeakTimer currentRecord = barManager.currentRecord;
                 currentRecord.id = duration;
-                ((Handler) barManager.handler).removeCallbacksAndMessages(currentRecord);
-                barManager.scheduleTimeout((WeakTimer) barManager.currentRecord);
+                barManager.handler.removeCallbacksAndMessages(currentRecord);
+                barManager.scheduleTimeout(barManager.currentRecord);
             } else {
-                WeakTimer nextRecord = (WeakTimer) barManager.nextRecord;
+                WeakTimer nextRecord = barManager.nextRecord;
                 // Reusing the queued record for the same callback stops a repeated call from
                 // queueing the bar twice.
                 if (nextRecord != null && nextRecord.target.get() == callback) {
-                    ((WeakTimer) barManager.nextRecord).id = duration;
+                    barManager.nextRecord.id = duration;
                 } else {
                     barManager.nextRecord = new WeakTimer(duration, callback);
                 }
                 // Dismiss the current bar first (event 4: consecutive), otherwise show the queued one now
-                WeakTimer currentRecord = (WeakTimer) barManager.currentRecord;
+                WeakTimer currentRecord = barManager.currentRecord;
                 // If the current bar is being dismissed, the next record is shown when that
                 // dismissal completes. With no current bar, or one that cannot be cancelled, the
                 // next record is shown at once.
@@ -330,7 +328,7 @@ public final class HomeActivity extends AppCompatActivity {
             }
             updateComponent = UpdateManagerHolder.component;
         }
-        UpdateManager updateManager = (UpdateManager) ((UpdateManagerProvider) updateComponent.managerProvider).get();
+        UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
         this.appUpdateManager = updateManager;
         if (updateManager != null) {
             InstallStateListener listener = this.installStateListener;
