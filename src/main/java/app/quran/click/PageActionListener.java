@@ -131,9 +131,9 @@ public final class PageActionListener implements View.OnClickListener {
                     adapter.refresh();
                     Toast.makeText(activity.getApplicationContext(), "Bookmark Remove", Toast.LENGTH_LONG).show();
                 } else {
-                    SharedPreferences sharedPreferences = activity.editor;
+                    SharedPreferences sharedPreferences = activity.pagePrefs;
                     if (sharedPreferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagePrefs");
                         throw null;
                     }
                     // The page number comes from the saved "page" preference, not from the pager.

@@ -89,9 +89,9 @@ class PageController(val activity: QuranPagesActivity) : ViewPager.OnPageChangeL
         PreferenceUtils.putString(activity,"handsome.juzz_name",juzzInfo.second)
 
         activity.binding.juzzName.setText(juzzInfo.second)
-        // The page is saved again under "page" through activity.editor, separately from
+        // The page is saved again under "page" through activity.pagePrefs, separately from
         // "handsome.page" above.
-        activity.editor.edit().putInt("page",  activity.page).apply()
+        activity.pagePrefs.edit().putInt("page",  activity.page).apply()
 
         activity.apply {
             // The toolbar icon and bookMarkCheck always show the same bookmarked or unbookmarked

@@ -39,7 +39,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
     lateinit var binding: ReaderBinding
     lateinit var images: IntArray
-    lateinit var editor: SharedPreferences
+    lateinit var pagePrefs: SharedPreferences
     var page = 0
     lateinit var adapter: PageAdapter
     @JvmField var mediaPlayer: MediaPlayer? = null
@@ -109,7 +109,7 @@ class QuranPagesActivity : AppCompatActivity() {
 
 
         bookMarkCheck = findViewById<View>(R.id.bookmark_check) as ImageView
-        editor = getSharedPreferences("mFile", MODE_PRIVATE)
+        pagePrefs = getSharedPreferences("mFile", MODE_PRIVATE)
 
 
         setting.setOnClickListener(
@@ -963,7 +963,7 @@ class QuranPagesActivity : AppCompatActivity() {
     override fun onPause() {
         // Saves the current page before super.onPause, so any later screen that reads the "page"
         // preference sees it.
-        val prefsEditor: SharedPreferences.Editor = editor.edit()
+        val prefsEditor: SharedPreferences.Editor = pagePrefs.edit()
         prefsEditor.putInt("page", page)
         prefsEditor.apply()
         super.onPause()
