@@ -32,7 +32,7 @@ public final class IntentBinder extends Binder {
         }
 
         Intent intent = intentEnvelope.intent;
-        IntentDispatcher dispatcher = (IntentDispatcher) service.handler;
+        IntentDispatcher dispatcher = service.handler;
 
         TaskSource taskSource = new TaskSource();
         IntentRunnable dispatchRunnable = new IntentRunnable(dispatcher, intent, taskSource, 3);

@@ -16,7 +16,6 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +45,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import menus.PresenterCallback;
 
@@ -198,8 +196,8 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         if (presenter != null) {
             // True as soon as one entry's dispatchOptionsItemSelected() holds. A null presenter
             // means false.
-            for (Object popupItem : (CopyOnWriteArrayList) ((Toolbar) ((adapters.ToolbarAdapter) presenter).owner).mMenuHostHelper.mMenuProviders) {
-                if (((FragmentMenuProvider) popupItem).fragmentManager.dispatchOptionsItemSelected()) {
+            for (FragmentMenuProvider provider : ((adapters.ToolbarAdapter) presenter).owner.mMenuHostHelper.mMenuProviders) {
+                if (provider.fragmentManager.dispatchOptionsItemSelected()) {
                     return true;
                 }
             }
@@ -243,7 +241,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         RecyclerView recyclerView = (RecyclerView) delegate;
         // The holder is kept out of recycling while it animates.
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.mItemAnimator;
+        recycler.DefaultAnimator animator = recyclerView.mItemAnimator;
         boolean changed;
         if (fromInfo != null && (fromInfo.left != toInfo.left || fromInfo.top != toInfo.top)) {
             changed = animator.animateMove(holder, fromInfo.left, fromInfo.top, toInfo.left, toInfo.top);
@@ -266,7 +264,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         recyclerView.mRecycler.unscrapView(holder);
         recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = (recycler.DefaultAnimator) recyclerView.mItemAnimator;
+        recycler.DefaultAnimator animator = recyclerView.mItemAnimator;
         final int fromX = fromInfo.left;
         final int fromY = fromInfo.top;
         final View view = holder.itemView;
@@ -400,22 +398,21 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public void onPostMessage(WebView webview, InvocationHandler boundaryMessage, Uri sourceOrigin,
                               boolean isMainFrame, InvocationHandler jsReplyProxy) {
         WebMessageBoundaryInterface message =
-                (WebMessageBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(WebMessageBoundaryInterface.class, boundaryMessage);
+                proxies.BoundaryProxies.castToSuppLibClass(WebMessageBoundaryInterface.class, boundaryMessage);
         InvocationHandler[] ports = message.getPorts();
         // Every boundary port is wrapped in its own kind-1 bridge, so the array matches the ports
         // one to one.
         WebViewBridge[] compatPorts = new WebViewBridge[ports.length];
         for (int i = 0; i < ports.length; i++) {
             WebViewBridge port = new WebViewBridge(1, false);
-            port.delegate = (WebMessagePortBoundaryInterface)
-                    proxies.BoundaryProxies.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
+            port.delegate = proxies.BoundaryProxies.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             compatPorts[i] = port;
         }
 
         MessageData messageData;
         if (Features.payloadFeature.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload =
-                    (WebMessagePayloadBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
+                    proxies.BoundaryProxies.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                             message.getMessagePayload());
             switch (payload.getType()) {
                 case 0:
@@ -439,7 +436,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
         if (messageData != null) {
             JsReplyProxyBoundaryInterface replyProxy =
-                    (JsReplyProxyBoundaryInterface) proxies.BoundaryProxies.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
+                    proxies.BoundaryProxies.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                             jsReplyProxy);
             // getOrCreatePeer returns the same compat wrapper on repeated calls for one boundary
             // proxy.

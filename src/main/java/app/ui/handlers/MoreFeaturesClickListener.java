@@ -69,7 +69,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                     return;
                 }
                 AlertBuilder builder = new AlertBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
+                DialogParams params = builder.params;
                 params.title = "Feature With Audio";
                 params.message = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
                 SettingsClickListener downloadClickListener = new SettingsClickListener(activity, 0);
