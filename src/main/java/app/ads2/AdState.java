@@ -54,31 +54,20 @@ public final class AdState {
         // a used ad.
         adState.interstitialAd = null;
         action = (String) listener.tag;
-        // Switch on hashCode with an equals check; a hash match with a different string does
-        // nothing.
-        switch (action.hashCode()) {
-            case -1655966961:
-                if (!action.equals("activity")) {
-                    return;
-                }
+        // Any other tag does nothing.
+        switch (action) {
+            case "activity":
                 ((AppCompatActivity) listener.activity).startActivity((Intent) listener.intent);
                 return;
             // The fragment action takes no step here.
-            case -1650269616:
-                action.equals("fragment");
+            case "fragment":
                 return;
-            case 204631810:
-                if (!action.equals("activity1")) {
-                    return;
-                }
+            case "activity1":
                 ((AppCompatActivity) listener.activity).startActivity((Intent) listener.intent);
                 return;
             // The backPress action closes the activity held by the listener instead of starting a
             // new one.
-            case 1321248668:
-                if (!action.equals("backPress")) {
-                    return;
-                }
+            case "backPress":
                 ((AppCompatActivity) listener.activity).finish();
                 return;
             default:
