@@ -85,7 +85,6 @@ public abstract class ActivityLauncher {
                     Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
                     throw null;
                 }
-                adState.actionOnAdClosedListener = adClosedAction;
                 // With no ad cached and no dialog up, show a blocking full-screen loading dialog
                 // and load one; dialogShown stops a second concurrent load.
                 if (adState.interstitialAd == null && !adState.dialogShown) {
