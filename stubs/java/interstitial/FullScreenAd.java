@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsdk.AdWebLoader;
 
 public abstract class FullScreenAd {
@@ -17,7 +17,7 @@ public abstract class FullScreenAd {
     /** Test hook: true makes the next loads answer an ad instead of "no fill". */
     public static boolean fill;
 
-    public static void load(Context context, String adUnitId, BannerRequest request, FullScreenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, FullScreenAdLoadCallback callback) {
         boolean filled = fill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {

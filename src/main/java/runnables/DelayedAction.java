@@ -1,6 +1,6 @@
 package runnables;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.AppStoreHelper;
 
@@ -46,6 +46,6 @@ public final class DelayedAction implements Runnable {
             return;
         }
         ActivityLauncher.adLoading = true;
-        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new BannerRequest(new RequestBuilder(7)), new AdLoadCallback());
+        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new AdRequest(new RequestBuilder(7)), new AdLoadCallback());
     }
 }

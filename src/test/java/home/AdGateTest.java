@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import ads.AppStoreHelper;
 import com.app.quranthree.R;
-import ads.BannerView;
+import com.google.android.gms.ads.AdView;
 import app.ads2.ActivityLauncher;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import com.app.quranthree.ui.activities.more.MoreFeaturesActivity;
@@ -146,7 +146,7 @@ public class AdGateTest extends HomeBase {
     public void bannerOnlyWhenAdsAllowed() {
         FrameLayout box = (FrameLayout) Robolectric.buildActivity(MoreFeaturesActivity.class).setup().get().binding.adContainer;
         assertEquals(1, box.getChildCount());
-        assertTrue(box.getChildAt(0) instanceof BannerView);
+        assertTrue(box.getChildAt(0) instanceof AdView);
         AppState.adsRemoved = true;
         assertEquals(0, ((FrameLayout) Robolectric.buildActivity(MoreFeaturesActivity.class).setup().get().binding.adContainer).getChildCount());
         AppState.adsRemoved = false;

@@ -6,7 +6,7 @@ import ads.RequestBuilder;
 
 import settings.Flags;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -109,7 +109,7 @@ public abstract class ActivityLauncher {
                     loadingDialog.setCancelable(false);
                     adState.dialog = loadingDialog;
                     RequestBuilder requestBuilder = new RequestBuilder(7);
-                    BannerRequest adRequest = new BannerRequest(requestBuilder);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
                     AppCompatActivity loadContext = adState.context;
                     if (loadContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -8,10 +8,10 @@ import databinding.ReaderBinding;
 
 import core.AppSettings;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.BaseBannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -241,8 +241,8 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                         throw null;
                     }
                     ViewGroup adsViews = adsBinding.adsViews;
-                    BaseBannerView adView = new BannerView(this);
-                    adView.setAdSize(BannerSize.DEFAULT);
+                    BaseAdView adView = new AdView(this);
+                    adView.setAdSize(AdSize.DEFAULT);
                     adView.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
                     // The banner of an earlier resume gives way to this one.
                     adsViews.removeAllViews();
@@ -253,7 +253,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     // extras.
                     RequestBuilder builder = new RequestBuilder(7);
                     builder.addNetworkExtras(bundle);
-                    adView.loadAd(new BannerRequest(builder));
+                    adView.loadAd(new AdRequest(builder));
                     return;
                 }
             }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppState;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.BaseBannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -161,8 +161,8 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                                     // The size and unit ID are set before the view is
                                                                     // added and before loadAd, since a banner needs both
                                                                     // before a request can be made.
-                                                                    BaseBannerView adView = new BannerView(this);
-                                                                    adView.setAdSize(BannerSize.BANNER);
+                                                                    BaseAdView adView = new AdView(this);
+                                                                    adView.setAdSize(AdSize.BANNER);
                                                                     adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
                                                                     adContainerView.addView(adView);
                                                                     // Ask for a banner that collapses towards the bottom edge.
@@ -173,7 +173,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                                     // request is created from this builder.
                                                                     RequestBuilder requestBuilder = new RequestBuilder(7);
                                                                     requestBuilder.addNetworkExtras(extras);
-                                                                    adView.loadAd(new BannerRequest(requestBuilder));
+                                                                    adView.loadAd(new AdRequest(requestBuilder));
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;

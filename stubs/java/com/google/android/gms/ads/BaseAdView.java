@@ -1,22 +1,22 @@
 // Stand-in for the ads SDK's BaseAdView (outside code not served here): an empty view; no ad ever fills it.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class BaseBannerView extends FrameLayout {
+public class BaseAdView extends FrameLayout {
 
 
-    public BaseBannerView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(BannerSize adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void loadAd(BannerRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }

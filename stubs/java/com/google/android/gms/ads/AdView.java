@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's AdView (outside code not served here): the banner, which lays out and shows nothing.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class BannerView extends BaseBannerView {
+public final class AdView extends BaseAdView {
 
-    public BannerView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }

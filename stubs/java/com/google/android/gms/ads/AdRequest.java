@@ -1,9 +1,11 @@
 // Stand-in for the ads SDK's AdRequest (outside code not served here): built from a RequestBuilder, for banners and interstitials.
-package ads;
+package com.google.android.gms.ads;
 
-public final class BannerRequest {
+import ads.RequestBuilder;
+
+public final class AdRequest {
 
 
-    public BannerRequest(RequestBuilder builder) {
+    public AdRequest(RequestBuilder builder) {
     }
 }
