@@ -8,8 +8,6 @@ import app.ads2.ActivityLauncher;
 import app.ads2.AdLoadCallback;
 import app.ads2.AdState;
 
-import ads.RequestBuilder;
-
 import com.app.quranthree.ui.activities.home.HomeActivity;
 
 import interstitial.FullScreenAd;
@@ -46,6 +44,6 @@ public final class DelayedAction implements Runnable {
             return;
         }
         ActivityLauncher.adLoading = true;
-        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new AdRequest(new RequestBuilder(7)), new AdLoadCallback());
+        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new AdRequest(new AdRequest.Builder(7)), new AdLoadCallback());
     }
 }

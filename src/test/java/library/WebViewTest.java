@@ -8,7 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import ads.FlagRegistry;
-import ads.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,7 +123,7 @@ public class WebViewTest {
         WebViewBridge kept = new WebViewBridge(0);
         Bundle extras = new Bundle();
         kept.putAdMobBundle(extras);
-        RequestBuilder request = (RequestBuilder) kept.delegate;
+        AdRequest.Builder request = (AdRequest.Builder) kept.delegate;
         assertSame(extras, request.networkExtras.getBundle(AdMobAdapter.class.getName()));
         assertTrue(request.testDevices.contains(TEST_DEVICE));
 
@@ -131,7 +131,7 @@ public class WebViewTest {
         Bundle liveExtras = new Bundle();
         liveExtras.putBoolean("_emulatorLiveAds", true);
         live.putAdMobBundle(liveExtras);
-        assertFalse(((RequestBuilder) live.delegate).testDevices.contains(TEST_DEVICE));
+        assertFalse(((AdRequest.Builder) live.delegate).testDevices.contains(TEST_DEVICE));
     }
 
     @Test

@@ -2,8 +2,6 @@ package app.ads2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.RequestBuilder;
-
 import settings.Flags;
 
 import com.google.android.gms.ads.AdRequest;
@@ -108,7 +106,7 @@ public abstract class ActivityLauncher {
                     loadingDialog.show();
                     loadingDialog.setCancelable(false);
                     adState.dialog = loadingDialog;
-                    RequestBuilder requestBuilder = new RequestBuilder(7);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
                     AdRequest adRequest = new AdRequest(requestBuilder);
                     AppCompatActivity loadContext = adState.context;
                     if (loadContext == null) {

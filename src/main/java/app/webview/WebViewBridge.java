@@ -1,7 +1,7 @@
 package app.webview;
 
 import ads.FlagRegistry;
-import ads.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -109,7 +109,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             default:
                 // Every kind other than 12 starts with this test device id already registered.
                 // putAdMobBundle removes it again when "_emulatorLiveAds" is true.
-                RequestBuilder builder = new RequestBuilder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 this.delegate = builder;
                 builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
@@ -229,7 +229,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     public void putAdMobBundle(Bundle extras) {
-        RequestBuilder builder = (RequestBuilder) delegate;
+        AdRequest.Builder builder = (AdRequest.Builder) delegate;
         String key = AdMobAdapter.class.getName();
         builder.networkExtras.putBundle(key, extras);
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {

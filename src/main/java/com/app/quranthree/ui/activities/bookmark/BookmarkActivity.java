@@ -1,7 +1,5 @@
 package com.app.quranthree.ui.activities.bookmark;
 
-import ads.RequestBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ReaderBinding;
@@ -251,7 +249,7 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
                     bundle.putString("collapsible", "bottom");
                     // The collapsible-bottom extra is passed to the banner request through network
                     // extras.
-                    RequestBuilder builder = new RequestBuilder(7);
+                    AdRequest.Builder builder = new AdRequest.Builder(7);
                     builder.addNetworkExtras(bundle);
                     adView.loadAd(new AdRequest(builder));
                     return;

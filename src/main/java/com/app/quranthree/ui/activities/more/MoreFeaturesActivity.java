@@ -2,8 +2,6 @@ package com.app.quranthree.ui.activities.more;
 
 import layouts.MoreFeaturesBinding;
 
-import ads.RequestBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppState;
@@ -171,7 +169,7 @@ public final class MoreFeaturesActivity extends AppCompatActivity {
                                                                     // Argument 7 configures the builder; the extras must
                                                                     // be added before the request is built, because the
                                                                     // request is created from this builder.
-                                                                    RequestBuilder requestBuilder = new RequestBuilder(7);
+                                                                    AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
                                                                     requestBuilder.addNetworkExtras(extras);
                                                                     adView.loadAd(new AdRequest(requestBuilder));
                                                                 } else {
