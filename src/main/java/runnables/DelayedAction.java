@@ -10,7 +10,7 @@ import app.ads2.AdState;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.app.quranthree.R;
 
 /**
@@ -44,6 +44,6 @@ public final class DelayedAction implements Runnable {
             return;
         }
         ActivityLauncher.adLoading = true;
-        FullScreenAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new AdRequest(new AdRequest.Builder(7)), new AdLoadCallback());
+        InterstitialAd.load(home, home.getString(R.string.interstitial_ad_unit_id), new AdRequest(new AdRequest.Builder(7)), new AdLoadCallback());
     }
 }

@@ -20,7 +20,7 @@ import com.app.quranthree.ui.activities.quran.SurahActivity;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import common.SharedState;
 import core.AppSettings;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,7 +71,7 @@ public class AdGateTest extends HomeBase {
         next(home, SajdahsActivity.class);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        FullScreenAd.fill = true;
+        InterstitialAd.fill = true;
         idleFor(2);                                   // 8 s after Home opened: it preloads an ad
         InterstitialAdImpl preloaded = (InterstitialAdImpl) adState().interstitialAd;
         assertFalse(preloaded.showing);
@@ -116,7 +116,7 @@ public class AdGateTest extends HomeBase {
     @Test
     public void paidStateShowsNoAds() {
         AppSettings.isPremium = true;
-        FullScreenAd.fill = true;
+        InterstitialAd.fill = true;
         HomeActivity home = home().get();
         assertEquals(View.GONE, home.binding.updateBanner.getVisibility());
         assertTrue(AppStoreHelper.status.active);

@@ -72,7 +72,7 @@ public abstract class HomeBase {
         Flags.adsSuppressed = false;
         SharedState.adCooldownElapsed = true;
         SharedState.adCooldownTicks = 0;
-        interstitial.FullScreenAd.fill = false;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = false;
         appupdate.UpdateManager.availableUpdate = null;
         appupdate.UpdateManagerHolder.component = null;
         ActivityLauncher.adLoading = false;

@@ -23,7 +23,7 @@ import common.SharedValue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -119,7 +119,7 @@ public abstract class ActivityLauncher {
                         throw null;
                     }
                     InterstitialCallback loadCallback = new InterstitialCallback(adState);
-                    FullScreenAd.load(loadContext, loadId, adRequest, loadCallback);
+                    InterstitialAd.load(loadContext, loadId, adRequest, loadCallback);
                     // Fallback action posted six seconds later on the main thread for when the
                     // load has not finished.
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(13, adState), 6000L);

@@ -6,10 +6,10 @@ import adsdk.AdWebLoader;
 
 import android.util.Log;
 
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends FullScreenAdLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(AdWebLoader loadAdError) {
         // Clearing the ad and the loading flag lets a later load attempt start again.
@@ -21,7 +21,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        FullScreenAd interstitialAd = (FullScreenAd) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         AdState currentState = (AdState) ActivityLauncher.adStateHolder.getValue();
         // Stores the loaded ad in the shared state so a later showAd call can display it.

@@ -12,12 +12,12 @@ import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import logging.Logger;
 
 public final class AdState {
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AppCompatActivity context;
     public String interstitialId;
     public AdClosedAction actionOnAdClosedListener;
@@ -82,7 +82,7 @@ public final class AdState {
     public final void showInterstitial(AdClosedAction listener) {
         Intrinsics.checkNotNullParameter(listener, "actionOnAdClosedListener");
         this.actionOnAdClosedListener = listener;
-        FullScreenAd ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
             InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
@@ -95,7 +95,7 @@ public final class AdState {
             } catch (RemoteException e) {
                 Logger.warn("#007 Could not call remote method.", e);
             }
-            FullScreenAd currentAd = this.interstitialAd;
+            InterstitialAd currentAd = this.interstitialAd;
             if (currentAd != null) {
                 AppCompatActivity context = this.context;
                 if (context != null) {

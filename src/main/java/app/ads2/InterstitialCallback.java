@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import adsdk.AdWebLoader;
 
 
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialCallback extends FullScreenAdLoadCallback {
+public final class InterstitialCallback extends InterstitialAdLoadCallback {
     public final AdState adState;
 
     public InterstitialCallback(AdState adState) {
@@ -27,7 +27,7 @@ public final class InterstitialCallback extends FullScreenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        FullScreenAd interstitialAd = (FullScreenAd) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Resetting dialogShown allows a later showAd call to start another load.
         this.adState.dialogShown = false;

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 
 import client.ContentCallbackAdapter;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The loaded interstitial: adManager holds the content callback that the ad gate sets before show();
  * dismiss() is the user closing the ad, which hands on to that callback.
  */
-public final class InterstitialAdImpl extends FullScreenAd {
+public final class InterstitialAdImpl extends InterstitialAd {
     public final Manager adManager = new Manager();
     public boolean showing;
 

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's InterstitialAdLoadCallback (outside code not served here).
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import adsdk.AdWebLoader;
 
-public abstract class FullScreenAdLoadCallback {
+public abstract class InterstitialAdLoadCallback {
 
     public abstract void onAdLoaded(Object ad);
 
