@@ -9,8 +9,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import launcher.ResultLauncher;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class UpdateManager {
 
@@ -29,7 +29,7 @@ public final class UpdateManager {
 
     public Task getAppUpdateInfo() {
         AppUpdateInfo info = availableUpdate;
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(info != null ? info : new AppUpdateInfo(1, 0, null));
         return source.task;
     }

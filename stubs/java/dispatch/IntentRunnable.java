@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.messaging.IntentDispatcher;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IntentRunnable implements Runnable {
     public final IntentDispatcher dispatcher;
     public final Intent intent;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public IntentRunnable(IntentDispatcher dispatcher, Intent intent, TaskSource source, int kind) {
+    public IntentRunnable(IntentDispatcher dispatcher, Intent intent, TaskCompletionSource source, int kind) {
         this.dispatcher = dispatcher;
         this.intent = intent;
         this.source = source;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import updates.StateUpdateListener;
 
 public final class SplitInstallManager {
@@ -23,7 +23,7 @@ public final class SplitInstallManager {
     }
 
     public Task startInstall(InstallRequest request) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(++lastSessionId);
         return source.task;
     }

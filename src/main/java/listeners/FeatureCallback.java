@@ -1,9 +1,9 @@
 package listeners;
 
 import tasks.DownloadListener;
-import tasks.ErrorListener;
-import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -20,7 +20,7 @@ import loaders.LoadOptions;
  * One listener class serves several roles; the type passed to the constructor picks which branch
  * each callback takes, so the same instance behaves differently per value.
  */
-public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWebLoadListener, DownloadListener, ErrorListener, ResultListener {
+public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWebLoadListener, DownloadListener, OnFailureListener, OnCompleteListener {
 
     public final int type;
 
@@ -56,7 +56,7 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
         Log.e("working", "startFeatureDownload: ");
     }
 
-    @Override // tasks.ResultListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Log.d("Error: ", task.toString());
     }
@@ -86,7 +86,7 @@ public final class FeatureCallback implements OnApplyWindowInsetsListener, AdWeb
         return windowInsetsCompat;
     }
 
-    @Override // tasks.ErrorListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         Log.e("working", "startFeatureDownload: " + exc);
     }

@@ -2,26 +2,27 @@ package listeners;
 
 import app.messaging.IntentEnvelope;
 
-import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Task listener by type: 10 completes the envelope's task once the dispatch is done, 19 runs its
  * runnable when the task succeeds (the module install has started).
  */
-public final class TaskListener implements ResultListener, Task.OnSuccessListener {
+public final class TaskListener implements OnCompleteListener, OnSuccessListener {
     public final Object target;
 
     public TaskListener(int type, Object target) {
         this.target = target;
     }
 
-    @Override // tasks.ResultListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         ((IntentEnvelope) target).completionSource.setResult(null);
     }
 
-    @Override // tasks.Task.OnSuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object result) {
         ((Runnable) target).run();
     }

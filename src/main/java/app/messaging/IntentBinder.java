@@ -12,7 +12,7 @@ import listeners.TaskListener;
 
 import service.MessagingService;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IntentBinder extends Binder {
     public final MessagingService service;
@@ -34,7 +34,7 @@ public final class IntentBinder extends Binder {
         Intent intent = intentEnvelope.intent;
         IntentDispatcher dispatcher = service.handler;
 
-        TaskSource taskSource = new TaskSource();
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         IntentRunnable dispatchRunnable = new IntentRunnable(dispatcher, intent, taskSource, 3);
         // Dispatch runs on the dispatcher's executor; the listener attached below fires inline
         // when that task's source completes.

@@ -7,8 +7,8 @@ import listeners.TaskListener;
 import app.compass.LocationState;
 import splitinstall.InstallRequest;
 import splitinstall.SplitInstallManager;
-import tasks.ExecutorHolder;
-import tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,7 +44,7 @@ public final class SettingsClickListener implements android.content.DialogInterf
                 SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;
                 Task task = splitInstallManager.startInstall(installRequest);
                 FeatureCallback featureCallback = new FeatureCallback(9);
-                TaskExecutor taskExecutor = ExecutorHolder.executor;
+                TaskExecutor taskExecutor = TaskExecutors.MAIN_THREAD;
                 // All three listeners use the same executor, so completion, success and failure
                 // callbacks run on that executor.
                 task.addOnCompleteListener(taskExecutor, featureCallback);

@@ -21,6 +21,7 @@ import com.app.quranthree.ui.activities.quran.QuranInfoActivity;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import com.google.android.play.core.appupdate.UpdateServiceRequest;
@@ -88,7 +89,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     }
                     Object[] packageArgs = {packageName};
                     AppUpdateService.logger.info("completeUpdate(%s)", packageArgs);
-                    tasks.TaskSource taskSource = new tasks.TaskSource();
+                    TaskCompletionSource taskSource = new TaskCompletionSource();
                     // The inner request carries the package name, and the outer one wraps it so it
                     // runs on the client's handler.
                     UpdateServiceRequest baseUpdateRequest = new UpdateServiceRequest(updateService, taskSource, taskSource, packageName, 1);

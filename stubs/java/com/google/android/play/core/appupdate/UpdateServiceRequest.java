@@ -4,16 +4,16 @@ package com.google.android.play.core.appupdate;
 import appupdate.UpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class UpdateServiceRequest implements Runnable {
 
     private final Object owner;
-    private final TaskSource source;
+    private final TaskCompletionSource source;
     private final Object request;
     private final int kind;
 
-    public UpdateServiceRequest(Object owner, TaskSource failSource, TaskSource source, Object request, int kind) {
+    public UpdateServiceRequest(Object owner, TaskCompletionSource failSource, TaskCompletionSource source, Object request, int kind) {
         this.owner = owner;
         this.source = source;
         this.request = request;

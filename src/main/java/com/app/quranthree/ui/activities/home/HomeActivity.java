@@ -5,7 +5,7 @@ import component.AppUpdateComponent;
 import core.PlayCoreContext;
 import core.ResultCallback;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Task (outside code not served here): a result or an error, handed to listeners through their executors once complete.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,17 +7,13 @@ import java.util.concurrent.Executor;
 
 public class Task {
 
-    public interface OnSuccessListener {
-        void onSuccess(Object result);
-    }
-
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
     public final Task addOnSuccessListener(OnSuccessListener listener) {
-        return addOnSuccessListener(ExecutorHolder.executor, listener);
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public final Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
@@ -28,7 +24,7 @@ public class Task {
         });
     }
 
-    public final Task addOnFailureListener(Executor executor, ErrorListener listener) {
+    public final Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         return add(executor, () -> {
             if (exception != null) {
                 listener.onFailure(exception);
@@ -36,7 +32,7 @@ public class Task {
         });
     }
 
-    public final Task addOnCompleteListener(Executor executor, ResultListener listener) {
+    public final Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         return add(executor, () -> listener.onComplete(this));
     }
 

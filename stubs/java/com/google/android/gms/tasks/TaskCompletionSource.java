@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource (outside code not served here): completes its task.
-package tasks;
+package com.google.android.gms.tasks;
 
-public final class TaskSource {
+public final class TaskCompletionSource {
 
     public final Task task = new Task();
 

@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnFailureListener (outside code not served here).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface ErrorListener {
+public interface OnFailureListener {
     void onFailure(Exception exception);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnCompleteListener (outside code not served here).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface ResultListener {
+public interface OnCompleteListener {
     void onComplete(Task task);
 }
