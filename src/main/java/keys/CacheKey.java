@@ -3,12 +3,12 @@ package keys;
 import java.util.Arrays;
 
 import handles.PlayCoreHandle;
-import utils.Equality;
+import com.google.android.gms.common.internal.Objects;
 import bindings.CustomerSupportBinding;
 
 /**
  * Immutable key over a binding, a handle and a tag; any of the three may be null, since equals
- * goes through Equality.equal.
+ * goes through Objects.equal.
  */
 public final class CacheKey {
     public final CustomerSupportBinding binding;
@@ -40,9 +40,9 @@ public final class CacheKey {
         CacheKey otherKey = (CacheKey) other;
         // Compares the same three fields in the same order used for the hash, which keeps equal
         // keys hashing equally.
-        return Equality.equal(this.binding, otherKey.binding)
-                && Equality.equal(this.coreHandle, otherKey.coreHandle)
-                && Equality.equal(this.tag, otherKey.tag);
+        return Objects.equal(this.binding, otherKey.binding)
+                && Objects.equal(this.coreHandle, otherKey.coreHandle)
+                && Objects.equal(this.tag, otherKey.tag);
     }
 
     @Override

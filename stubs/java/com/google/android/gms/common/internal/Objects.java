@@ -1,7 +1,7 @@
 // Stand-in for Play services' Objects.equal (outside code not served here): null-safe equality.
-package utils;
+package com.google.android.gms.common.internal;
 
-public final class Equality {
+public final class Objects {
     public static boolean equal(Object first, Object second) {
         return first == second || (first != null && first.equals(second));
     }
