@@ -6,12 +6,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
-import updates.StateUpdateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 public final class UpdateListenerRegistry {
 
     public final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateListenerRegistry : ");
-    public final Set<StateUpdateListener> listeners = new HashSet<>();
+    public final Set<StateUpdatedListener> listeners = new HashSet<>();
 
     /** The real registry (un)registers a receiver for the store's broadcasts; here states come through dispatch. */
     public void refreshRegistration() {
@@ -19,11 +19,11 @@ public final class UpdateListenerRegistry {
 
     /** Hands an install state (a com.google.android.play.core.install.InstallState) to every listener; tests call it too. */
     public void dispatch(Object state) {
-        ArrayList<StateUpdateListener> copy;
+        ArrayList<StateUpdatedListener> copy;
         synchronized (this) {
             copy = new ArrayList<>(listeners);
         }
-        for (StateUpdateListener listener : copy) {
+        for (StateUpdatedListener listener : copy) {
             listener.onStateUpdate(state);
         }
     }

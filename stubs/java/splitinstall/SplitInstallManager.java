@@ -8,14 +8,14 @@ import java.util.Set;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import updates.StateUpdateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 public final class SplitInstallManager {
 
     /** Test hook: the modules reported installed (none unless a test adds one). */
     public static final Set<String> installedModules = new HashSet<>();
 
-    private final Set<StateUpdateListener> listeners = new HashSet<>();
+    private final Set<StateUpdatedListener> listeners = new HashSet<>();
     private int lastSessionId;
 
     public Set<String> getInstalledModules() {
@@ -28,21 +28,21 @@ public final class SplitInstallManager {
         return source.task;
     }
 
-    public synchronized void registerListener(StateUpdateListener listener) {
+    public synchronized void registerListener(StateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public synchronized void unregisterListener(StateUpdateListener listener) {
+    public synchronized void unregisterListener(StateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
     /** Test hook: hands a session state to every registered listener. */
     public void pushState(SplitInstallSessionState state) {
-        ArrayList<StateUpdateListener> copy;
+        ArrayList<StateUpdatedListener> copy;
         synchronized (this) {
             copy = new ArrayList<>(listeners);
         }
-        for (StateUpdateListener listener : copy) {
+        for (StateUpdatedListener listener : copy) {
             listener.onStateUpdate(state);
         }
     }

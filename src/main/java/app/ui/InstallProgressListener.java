@@ -2,14 +2,14 @@ package app.ui;
 
 import splitinstall.SplitInstallManager;
 import splitinstall.SplitInstallSessionState;
-import updates.StateUpdateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-public final class InstallProgressListener implements StateUpdateListener {
+public final class InstallProgressListener implements StateUpdatedListener {
     public final Context context;
 
     public InstallProgressListener(Context context) {

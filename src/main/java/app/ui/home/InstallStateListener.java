@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import com.google.android.play.core.install.InstallState;
 
-public final class InstallStateListener implements updates.StateUpdateListener {
+public final class InstallStateListener implements com.google.android.play.core.listener.StateUpdatedListener {
     public final HomeActivity activity;
 
     public InstallStateListener(HomeActivity activity) {

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's StateUpdatedListener (outside code not served here): receives install or split-install session states.
-package updates;
+package com.google.android.play.core.listener;
 
-public interface StateUpdateListener {
+public interface StateUpdatedListener {
     void onStateUpdate(Object state);
 }
