@@ -3,6 +3,7 @@ package splitinstall;
 
 import java.util.function.Supplier;
 
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import component.ContextHolder;
 
 public final class SplitInstallComponent {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import splitinstall.SplitInstallManager;
-import splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.listener.StateUpdatedListener;
 
 import android.app.Dialog;

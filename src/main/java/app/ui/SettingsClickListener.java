@@ -5,8 +5,8 @@ import listeners.FeatureCallback;
 import executor.TaskExecutor;
 import listeners.TaskListener;
 import app.compass.LocationState;
-import splitinstall.InstallRequest;
-import splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
@@ -32,13 +32,13 @@ public final class SettingsClickListener implements android.content.DialogInterf
         switch (this.action) {
             case 0:
                 SplitInstallDialog splitInstallDialog = SplitInstallDialog.instance;
-                InstallRequest installRequestBuilder = new InstallRequest();
+                SplitInstallRequest installRequestBuilder = new SplitInstallRequest();
                 // The module name must match the install module's name exactly; it is used as
                 // written.
                 installRequestBuilder.moduleNames.add("noraniqiada");
                 // The built request is passed to a second constructor, so the module added above
                 // is carried into the request that is actually sent.
-                InstallRequest installRequest = new InstallRequest(installRequestBuilder);
+                SplitInstallRequest installRequest = new SplitInstallRequest(installRequestBuilder);
                 // Requires SplitInstallDialog.initSplitInstallManager to have run first; otherwise
                 // this field is null and startInstall throws.
                 SplitInstallManager splitInstallManager = splitInstallDialog.splitInstallManager;

@@ -3,7 +3,7 @@ package app.ui;
 import component.ContextHolder;
 import splitinstall.ComponentHolder;
 import splitinstall.SplitInstallComponent;
-import splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import com.app.quranthree.R;
 

@@ -23,7 +23,7 @@ import app.ads2.ActivityLauncher;
 import app.ui.CancelClickListener;
 import app.ui.SettingsClickListener;
 import app.ui.SplitInstallDialog;
-import splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 /**
  * Dispatches the More Features tiles by mode, from 0 for back up to 6 for support; any other value

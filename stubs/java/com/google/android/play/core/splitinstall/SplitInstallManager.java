@@ -1,6 +1,6 @@
 // Stand-in for Play Core's SplitInstallManager (outside code not served here): no module is installed; startInstall
 // answers a session id and a test pushes the session's states with pushState.
-package splitinstall;
+package com.google.android.play.core.splitinstall;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,7 +22,7 @@ public final class SplitInstallManager {
         return new HashSet<>(installedModules);
     }
 
-    public Task startInstall(InstallRequest request) {
+    public Task startInstall(SplitInstallRequest request) {
         TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(++lastSessionId);
         return source.task;

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's SplitInstallSessionState (outside code not served here): one state of an install session.
-package splitinstall;
+package com.google.android.play.core.splitinstall;
 
 public final class SplitInstallSessionState {
 
