@@ -2,14 +2,14 @@
 package provider;
 
 import appupdate.UpdateListenerRegistry;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import core.PlayCoreContext;
 
 public final class UpdateManagerProvider {
 
     private final PlayCoreContext playCoreContext;
-    private UpdateManager manager;
+    private AppUpdateManager manager;
 
     public UpdateManagerProvider(PlayCoreContext playCoreContext) {
         this.playCoreContext = playCoreContext;
@@ -18,7 +18,7 @@ public final class UpdateManagerProvider {
     public synchronized Object get() {
         if (manager == null) {
             UpdateListenerRegistry registry = new UpdateListenerRegistry();
-            manager = new UpdateManager(new AppUpdateService(registry), registry, playCoreContext.context);
+            manager = new AppUpdateManager(new AppUpdateService(registry), registry, playCoreContext.context);
         }
         return manager;
     }

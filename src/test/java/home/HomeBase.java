@@ -73,7 +73,7 @@ public abstract class HomeBase {
         SharedState.adCooldownElapsed = true;
         SharedState.adCooldownTicks = 0;
         com.google.android.gms.ads.interstitial.InterstitialAd.fill = false;
-        appupdate.UpdateManager.availableUpdate = null;
+        com.google.android.play.core.appupdate.AppUpdateManager.availableUpdate = null;
         appupdate.UpdateManagerHolder.component = null;
         ActivityLauncher.adLoading = false;
         adState().interstitialAd = null;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
 
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import org.junit.Test;
@@ -20,14 +20,14 @@ public class UpdateTest extends HomeBase {
     /** A downloaded update shows the restart bar when Home opens; RESTART completes it and closes the bar. */
     @Test
     public void downloadedUpdateShowsRestartBar() {
-        UpdateManager.availableUpdate = new AppUpdateInfo(2, 11, null);
+        AppUpdateManager.availableUpdate = new AppUpdateInfo(2, 11, null);
         HomeActivity home = home().get();
         idle();
         View root = home.getWindow().getDecorView();
         assertNotNull(withText(root, "An update has just been downloaded."));
         withText(root, "RESTART").performClick();
         idle();
-        assertNull(UpdateManager.availableUpdate);
+        assertNull(AppUpdateManager.availableUpdate);
         assertEquals("App updating to the newer version.", ShadowToast.getTextOfLatestToast());
         assertFalse(home.appUpdateManager.listenerRegistry.listeners.contains(home.installStateListener));
         assertNull(withText(root, "An update has just been downloaded."));
@@ -38,7 +38,7 @@ public class UpdateTest extends HomeBase {
     public void availableUpdateStartsTheFlow() {
         PendingIntent flow = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateManager.availableUpdate = new AppUpdateInfo(2, 0, flow);
+        AppUpdateManager.availableUpdate = new AppUpdateInfo(2, 0, flow);
         ActivityController<HomeActivity> controller = home();
         HomeActivity home = controller.get();
         idle();

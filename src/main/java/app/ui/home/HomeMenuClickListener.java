@@ -23,6 +23,7 @@ import com.app.quranthree.ui.activities.quran.SajdahsActivity;
 import com.app.quranthree.ui.activities.quran.SurahActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import com.google.android.play.core.appupdate.UpdateServiceRequest;
 import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
@@ -70,7 +71,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no update manager the click does nothing; otherwise it asks the update
                 // client to complete an already downloaded update.
-                appupdate.UpdateManager appUpdateManager = activity.appUpdateManager;
+                AppUpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager != null) {
                     String packageName = appUpdateManager.context.getPackageName();
                     AppUpdateService updateService = appUpdateManager.updateService;

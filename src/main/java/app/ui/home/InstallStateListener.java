@@ -3,9 +3,11 @@ package app.ui.home;
 import android.widget.Toast;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
-public final class InstallStateListener implements com.google.android.play.core.listener.StateUpdatedListener {
+public final class InstallStateListener implements StateUpdatedListener {
     public final HomeActivity activity;
 
     public InstallStateListener(HomeActivity activity) {
@@ -22,7 +24,7 @@ public final class InstallStateListener implements com.google.android.play.core.
             return;
         }
         if (state.installStatus() == 4) {
-            appupdate.UpdateManager appUpdateManager = this.activity.appUpdateManager;
+            AppUpdateManager appUpdateManager = this.activity.appUpdateManager;
             if (appUpdateManager != null) {
                 // Locks the manager then its registry, in that order, so removal cannot race with
                 // other registry changes.

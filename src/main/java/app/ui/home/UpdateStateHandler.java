@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.app.quranthree.ui.activities.home.HomeActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
                 // a manager exists.
                 if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder().build()) && activity.appUpdateManager != null) {
                     AppUpdateOptions options = AppUpdateOptions.newBuilder().build();
-                    appupdate.UpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
+                    AppUpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +42,7 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
                     HomeActivity.showRestartSnackbar(activity);
                 } else if (updateInfo.updateAvailability() == 3 && activity.appUpdateManager != null) {
                     AppUpdateOptions options = AppUpdateOptions.newBuilder().build();
-                    appupdate.UpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
+                    AppUpdateManager.startUpdateFlowForResult(updateInfo, activity.resultLauncher, options);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 // Stand-in for Play Core's update service requests (outside code not served here): kind 1 completes a downloaded update, kind 2 runs a request on the client.
 package com.google.android.play.core.appupdate;
 
-import appupdate.UpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -26,13 +25,13 @@ public final class UpdateServiceRequest implements Runnable {
             ((Runnable) request).run();
             return;
         }
-        AppUpdateInfo info = UpdateManager.availableUpdate;
+        AppUpdateInfo info = AppUpdateManager.availableUpdate;
         // -7: no downloaded update to complete.
         if (info == null || info.installStatus() != 11) {
             source.setException(new InstallException(-7));
             return;
         }
-        UpdateManager.availableUpdate = null;
+        AppUpdateManager.availableUpdate = null;
         source.setResult(null);
         AppUpdateService controller = (AppUpdateService) owner;
         controller.registry.dispatch(new InstallState(3));

@@ -73,7 +73,7 @@ import app.ui.home.SearchEditorActionListener;
 import app.ui.home.SearchSuggestionClickListener;
 import app.ui.home.UpdateStateHandler;
 
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import appupdate.UpdateListenerRegistry;
 import appupdate.UpdateManagerHolder;
 
@@ -90,7 +90,7 @@ public final class HomeActivity extends AppCompatActivity {
 
     public static final int NONE = 0;
     public HomeBinding binding;
-    public UpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public BaseDialog exitDialog;
     public String juzzName;
     public String juzzNumber;
@@ -328,7 +328,7 @@ public final class HomeActivity extends AppCompatActivity {
             }
             updateComponent = UpdateManagerHolder.component;
         }
-        UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
+        AppUpdateManager updateManager = (AppUpdateManager) updateComponent.managerProvider.get();
         this.appUpdateManager = updateManager;
         if (updateManager != null) {
             InstallStateListener listener = this.installStateListener;
@@ -345,7 +345,7 @@ public final class HomeActivity extends AppCompatActivity {
                 }
             }
         }
-        UpdateManager appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         // Both onCreate and onResume call getAppUpdateInfo, so on first launch update info is
         // requested twice, with different handler modes: 0 here, 1 on resume.
         Task updateInfoTask = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
@@ -362,7 +362,7 @@ public final class HomeActivity extends AppCompatActivity {
         super.onDestroy();
         // The shared registry outlives this screen, so the listener registered in onCreate leaves
         // it here.
-        UpdateManager appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
             synchronized (appUpdateManager.listenerRegistry) {
                 appUpdateManager.listenerRegistry.listeners.remove(this.installStateListener);
@@ -378,7 +378,7 @@ public final class HomeActivity extends AppCompatActivity {
         // Clears any search text left from before, so returning to the screen starts with an empty
         // query.
         binding.searchInput.setText("");
-        UpdateManager appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         Task updateInfoTask = appUpdateManager != null ? appUpdateManager.getAppUpdateInfo() : null;
         if (updateInfoTask != null) {
             updateInfoTask.addOnSuccessListener(new SuccessListener(16, new UpdateStateHandler(this, 1)));

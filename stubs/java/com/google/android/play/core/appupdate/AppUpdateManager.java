@@ -1,18 +1,16 @@
 // Stand-in for Play Core's AppUpdateManager (outside code not served here): reports no update unless a test sets availableUpdate.
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.appupdate.AppUpdateService;
+import appupdate.UpdateListenerRegistry;
 import launcher.ResultLauncher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class UpdateManager {
+public final class AppUpdateManager {
 
     /** Test hook: what getAppUpdateInfo answers, e.g. new AppUpdateInfo(2, 0, flowIntent) or a downloaded one, new AppUpdateInfo(2, 11, null). */
     public static AppUpdateInfo availableUpdate;
@@ -21,7 +19,7 @@ public final class UpdateManager {
     public final UpdateListenerRegistry listenerRegistry;
     public final Context context;
 
-    public UpdateManager(AppUpdateService updateService, UpdateListenerRegistry listenerRegistry, Context context) {
+    public AppUpdateManager(AppUpdateService updateService, UpdateListenerRegistry listenerRegistry, Context context) {
         this.updateService = updateService;
         this.listenerRegistry = listenerRegistry;
         this.context = context;
