@@ -19,10 +19,10 @@ import android.os.Bundle;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import app.webview.AlgorithmicDarkeningFeature;
 import app.webview.MultiProcessFeature;
 import app.webview.WebViewBridge;
-import app.webview.WebViewGlue;
 import bars.TransientBar;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.StatsLogger;
@@ -62,19 +62,19 @@ import views.LegacyInsetsController;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
     private static final String TEST_DEVICE = "B3EEABB8EE11C2BE770B684D95219ECB";
-    private final WebViewProviderFactoryBoundaryInterface noGlue = WebViewGlue.provider;
+    private final WebViewProviderFactoryBoundaryInterface noGlue = WebViewGlueCommunicator.provider;
     private final int sdk = Build.VERSION.SDK_INT;
     private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void restore() {
-        WebViewGlue.provider = noGlue;
+        WebViewGlueCommunicator.provider = noGlue;
         FlagRegistry.instance.values.put(FlagTable.WEBVIEW_INIT_RETRY_ENABLED, Boolean.TRUE);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
     private static void webViewLists(boolean multiProcess, String... features) {
-        WebViewGlue.provider = new WebViewProviderFactoryBoundaryInterface() {
+        WebViewGlueCommunicator.provider = new WebViewProviderFactoryBoundaryInterface() {
             @Override
             public String[] getSupportedFeatures() {
                 return features;
@@ -285,12 +285,12 @@ public class WebViewTest {
     @Test
     public void algorithmicDarkeningNeedsApi33OrAWebView105BelowApi29() {
         AlgorithmicDarkeningFeature feature = new AlgorithmicDarkeningFeature();
-        assertTrue(feature.isSupportedOnPlatform());
+        assertTrue(feature.isSupportedByFramework());
         assertFalse(feature.isSupportedByWebView());
         webViewLists(false, "ALGORITHMIC_DARKENING");
         assertTrue(feature.isSupportedByWebView());
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
-        assertFalse(feature.isSupportedOnPlatform());
+        assertFalse(feature.isSupportedByFramework());
 
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         String[] versions = {"104.0.1", "105.2", "beta"};

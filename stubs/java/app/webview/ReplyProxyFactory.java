@@ -1,6 +1,8 @@
 // Stand-in for AndroidX webkit's reply proxy peer factory (outside code not served here): builds the compat peer once asked.
 package app.webview;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+
 import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -14,6 +16,6 @@ public final class ReplyProxyFactory implements Callable<Object> {
 
     @Override
     public Object call() {
-        return new ReplyProxy(boundary);
+        return new JavaScriptReplyProxyImpl(boundary);
     }
 }

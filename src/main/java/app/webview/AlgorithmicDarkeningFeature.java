@@ -3,12 +3,15 @@ package app.webview;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.ApiFeature;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import messages.MessageStatics;
 
-public final class AlgorithmicDarkeningFeature extends FeatureCheck {
+public final class AlgorithmicDarkeningFeature extends ApiFeature {
     public final Pattern versionPattern = Pattern.compile("\\A\\d+");
 
     public AlgorithmicDarkeningFeature() {
@@ -16,7 +19,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureCheck {
     }
 
     @Override
-    public final boolean isSupportedOnPlatform() {
+    public final boolean isSupportedByFramework() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
@@ -29,7 +32,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureCheck {
         if (supported && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Read kept for its class-initialization side effect.
             int initState = MessageStatics.state;
-            PackageInfo packageInfo = WebViewPackage.currentPackage();
+            PackageInfo packageInfo = WebViewCompat.getCurrentLoadedWebViewPackage();
             // No WebView package, or a versionName without leading digits, means unsupported.
             if (packageInfo == null) {
                 supported = false;

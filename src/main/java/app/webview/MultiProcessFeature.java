@@ -1,8 +1,11 @@
 package app.webview;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
 import messages.MessageStatics;
 
-import proxies.BoundaryProxies;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public final class MultiProcessFeature
 extends BoundaryFeature {
@@ -11,13 +14,13 @@ extends BoundaryFeature {
         if (!super.isSupportedByWebView()) {
             return false;
         }
-        if (BoundaryProxies.hasFeature("MULTI_PROCESS")) {
+        if (BoundaryInterfaceReflectionUtil.hasFeature("MULTI_PROCESS")) {
             // Read kept for its class-initialization side effect.
             int initState = MessageStatics.state;
             // Once MULTI_PROCESS is listed, a missing process feature throws instead of returning
             // false.
-            if (Features.processFeature.isSupportedByWebView()) {
-                return WebViewGlue.provider.getStatics().isMultiProcessEnabled();
+            if (WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
+                return WebViewGlueCommunicator.provider.getStatics().isMultiProcessEnabled();
             }
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }

@@ -18,6 +18,9 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.FragmentMenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.StatsLogger;
@@ -48,13 +51,12 @@ import java.util.TreeMap;
 
 import menus.PresenterCallback;
 
-import messages.MessageData;
-
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -398,29 +400,29 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public void onPostMessage(WebView webview, InvocationHandler boundaryMessage, Uri sourceOrigin,
                               boolean isMainFrame, InvocationHandler jsReplyProxy) {
         WebMessageBoundaryInterface message =
-                proxies.BoundaryProxies.castToSuppLibClass(WebMessageBoundaryInterface.class, boundaryMessage);
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, boundaryMessage);
         InvocationHandler[] ports = message.getPorts();
         // Every boundary port is wrapped in its own kind-1 bridge, so the array matches the ports
         // one to one.
         WebViewBridge[] compatPorts = new WebViewBridge[ports.length];
         for (int i = 0; i < ports.length; i++) {
             WebViewBridge port = new WebViewBridge(1, false);
-            port.delegate = proxies.BoundaryProxies.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
+            port.delegate = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             compatPorts[i] = port;
         }
 
-        MessageData messageData;
-        if (Features.payloadFeature.isSupportedByWebView()) {
+        WebMessageCompat messageData;
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload =
-                    proxies.BoundaryProxies.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                             message.getMessagePayload());
             switch (payload.getType()) {
                 case 0:
-                    messageData = new MessageData(payload.getAsString());
+                    messageData = new WebMessageCompat(payload.getAsString());
                     break;
                 case 1: {
                     byte[] arrayBuffer = payload.getAsArrayBuffer();
-                    messageData = new MessageData();
+                    messageData = new WebMessageCompat();
                     Objects.requireNonNull(arrayBuffer);
                     messageData.data = null;
                     messageData.type = 1;
@@ -431,17 +433,17 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                     break;
             }
         } else {
-            messageData = new MessageData(message.getData());
+            messageData = new WebMessageCompat(message.getData());
         }
 
         if (messageData != null) {
             JsReplyProxyBoundaryInterface replyProxy =
-                    proxies.BoundaryProxies.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                             jsReplyProxy);
             // getOrCreatePeer returns the same compat wrapper on repeated calls for one boundary
             // proxy.
-            ReplyProxy replyProxyCompat =
-                    (ReplyProxy) replyProxy.getOrCreatePeer(new ReplyProxyFactory(0, replyProxy));
+            JavaScriptReplyProxyImpl replyProxyCompat =
+                    (JavaScriptReplyProxyImpl) replyProxy.getOrCreatePeer(new ReplyProxyFactory(0, replyProxy));
             JavaScriptSessionBridge bridge = (JavaScriptSessionBridge) delegate;
             int type = messageData.type;
             // Only string payloads get past this check. An ArrayBuffer payload reaches it with

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX webkit's WebMessageCompat (outside code not served here): a message's data and its type (0 string, 1 array buffer).
-package messages;
+package androidx.webkit;
 
-public final class MessageData {
+public final class WebMessageCompat {
     public String data;
     public int type;
 
-    public MessageData() {
+    public WebMessageCompat() {
     }
 
-    public MessageData(String data) {
+    public WebMessageCompat(String data) {
         this.data = data;
     }
 }

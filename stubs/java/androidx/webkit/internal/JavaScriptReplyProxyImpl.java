@@ -1,10 +1,10 @@
 // Stand-in for AndroidX webkit's JavaScriptReplyProxyImpl (outside code not served here): the compat peer of a reply proxy.
-package app.webview;
+package androidx.webkit.internal;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-public final class ReplyProxy {
+public final class JavaScriptReplyProxyImpl {
 
-    public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
+    public JavaScriptReplyProxyImpl(JsReplyProxyBoundaryInterface boundary) {
     }
 }
