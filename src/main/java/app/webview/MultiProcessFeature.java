@@ -1,5 +1,6 @@
 package app.webview;
 
+import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 
@@ -8,7 +9,7 @@ import messages.MessageStatics;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public final class MultiProcessFeature
-extends BoundaryFeature {
+extends ApiFeature.NoFramework {
     @Override
     public final boolean isSupportedByWebView() {
         if (!super.isSupportedByWebView()) {

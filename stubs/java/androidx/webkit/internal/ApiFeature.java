@@ -15,4 +15,17 @@ public abstract class ApiFeature {
     public boolean isSupportedByWebView() {
         return BoundaryInterfaceReflectionUtil.hasFeature(internalFeature);
     }
+
+    // AndroidX webkit's ApiFeature.NoFramework: a feature only the WebView APK has.
+    public static class NoFramework extends ApiFeature {
+
+        public NoFramework(int index, String publicFeature, String internalFeature) {
+            super(publicFeature, internalFeature);
+        }
+
+        @Override
+        public boolean isSupportedByFramework() {
+            return false;
+        }
+    }
 }
