@@ -2,11 +2,11 @@
 package app.topics
 
 import android.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import topicsapi.TopicsRequest
 
-class TopicsRequestBlock(private val helper: TopicsHelper, private val request: TopicsRequest, completion: Continuation<*>?) :
+class TopicsRequestBlock(private val helper: TopicsHelper, private val request: GetTopicsRequest, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> GetTopicsResponse {
     override suspend fun invoke(scope: CoroutineScope): GetTopicsResponse = helper.topicsManager.getTopics(request)
 }

@@ -12,20 +12,18 @@ import android.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo;
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest;
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon;
+
 import futures.ResultFuture;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import sdkext.ExtensionVersions;
-
-import topicsapi.TopicsClient;
-import topicsapi.TopicsClientImpl;
-import topicsapi.TopicsRequest;
-
 public final class TopicsHelper {
-    public final TopicsClient topicsManager;
+    public final androidx.privacysandbox.ads.adservices.topics.TopicsManager topicsManager;
 
-    public TopicsHelper(TopicsClient topicsManager) {
+    public TopicsHelper(androidx.privacysandbox.ads.adservices.topics.TopicsManager topicsManager) {
         this.topicsManager = topicsManager;
     }
 
@@ -33,21 +31,21 @@ public final class TopicsHelper {
         int sdk = Build.VERSION.SDK_INT;
         // Extension versions are only queried on SDK 30 or later; older devices count as version
         // 0.
-        int extVersion = sdk >= Build.VERSION_CODES.R ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
-        TopicsClient wrapper;
+        int extVersion = sdk >= Build.VERSION_CODES.R ? AdServicesInfo.INSTANCE.adServicesVersion() : 0;
+        androidx.privacysandbox.ads.adservices.topics.TopicsManager wrapper;
 
         // Version 5 and up gets mode 1, exactly version 4 gets mode 0, anything lower yields no
         // client.
         if (extVersion >= 5) {
             TopicsManager manager = context.getSystemService(TopicsManager.class);
             Intrinsics.checkNotNullExpressionValue(manager, "context.getSystemService…opicsManager::class.java)");
-            wrapper = new TopicsClientImpl(manager, 1);
+            wrapper = new TopicsManagerImplCommon(manager, 1);
         } else {
-            extVersion = sdk >= Build.VERSION_CODES.R ? ExtensionVersions.INSTANCE.adServicesVersion() : 0;
+            extVersion = sdk >= Build.VERSION_CODES.R ? AdServicesInfo.INSTANCE.adServicesVersion() : 0;
             if (extVersion == 4) {
                 TopicsManager manager = context.getSystemService(TopicsManager.class);
                 Intrinsics.checkNotNullExpressionValue(manager, "context.getSystemService…opicsManager::class.java)");
-                wrapper = new TopicsClientImpl(manager, 0);
+                wrapper = new TopicsManagerImplCommon(manager, 0);
             } else {
                 wrapper = null;
             }
@@ -58,7 +56,7 @@ public final class TopicsHelper {
         return wrapper != null ? new TopicsHelper(wrapper) : null;
     }
 
-    public ResultFuture getTopics(TopicsRequest request) {
+    public ResultFuture getTopics(GetTopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         // The request runs as a coroutine on the main dispatcher and is exposed to callers as a
