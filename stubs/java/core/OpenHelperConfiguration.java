@@ -3,14 +3,14 @@ package core;
 
 import android.content.Context;
 
-import openhelper.SchemaOpenCallback;
+import androidx.room.RoomOpenHelper;
 
 public final class OpenHelperConfiguration {
     public final Context context;
     public final String name;
-    public final SchemaOpenCallback callback;
+    public final RoomOpenHelper callback;
 
-    public OpenHelperConfiguration(Context context, String name, SchemaOpenCallback callback, boolean useNoBackupDirectory) {
+    public OpenHelperConfiguration(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -2,11 +2,12 @@ package schema;
 
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase_Impl;
 
-import openhelper.SchemaOpenCallback;
+import androidx.room.RoomOpenHelper;
+
 import sqlite.SqlDatabase;
 
 /* The schema of the bookmark database: table Bookmark and the identity hash MyDatabase_Impl checks. */
-public final class BookmarkOpenDelegate extends SchemaOpenCallback.Delegate {
+public final class BookmarkOpenDelegate extends RoomOpenHelper.Delegate {
     private static final String IDENTITY_HASH = "f8e2278e1df88fe8f70e9ae5357e201f";
 
     public BookmarkOpenDelegate(MyDatabase_Impl database) {

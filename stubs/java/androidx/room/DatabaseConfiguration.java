@@ -3,15 +3,15 @@ package androidx.room;
 
 import android.content.Context;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
     public final Context context;
     public final String name;
-    public final OpenHelper.Factory sqliteOpenHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final boolean allowMainThreadQueries;
 
-    public DatabaseConfiguration(Context context, String name, OpenHelper.Factory sqliteOpenHelperFactory, boolean allowMainThreadQueries) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, boolean allowMainThreadQueries) {
         this.context = context;
         this.name = name;
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;

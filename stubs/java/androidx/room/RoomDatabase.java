@@ -10,11 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import migration.SchemaMigration;
-import sqlite.OpenHelper;
 
 public abstract class RoomDatabase {
-    private OpenHelper openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private boolean allowMainThreadQueries;
 
     public void init(DatabaseConfiguration config) {
@@ -22,7 +23,7 @@ public abstract class RoomDatabase {
         openHelper = createOpenHelper(config);
     }
 
-    public abstract OpenHelper createOpenHelper(DatabaseConfiguration config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract InvalidationTracker createInvalidationTracker();
 
@@ -34,7 +35,7 @@ public abstract class RoomDatabase {
 
     public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
-    public OpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 

@@ -47,7 +47,7 @@ import bookmarks.Bookmark;
 import bookmarks.BookmarkDao;
 import bookmarks.DatabaseCompanion;
 
-import cursors.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import ads.AppStoreHelper;
 
@@ -173,11 +173,11 @@ public final class BookmarkActivity extends AppCompatActivity implements ListVie
             try {
                 // Column indexes are looked up once by name, so the loop does not depend on column
                 // order.
-                int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                int pageNumberIndex = CursorHelper.getColumnIndexOrThrow(cursor, "PageNumber");
-                int surahNumberIndex = CursorHelper.getColumnIndexOrThrow(cursor, "SurahNumber");
-                int surahNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "SurahName");
-                int pageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "Page");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PageNumber");
+                int surahNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SurahNumber");
+                int surahNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SurahName");
+                int pageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Page");
                 allBookmarks = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     Bookmark bookmark = new Bookmark();

@@ -10,7 +10,7 @@ import entity.BookmarkInsertAdapter;
 
 import entity.BookmarkChangeAdapter;
 
-import openhelper.SchemaOpenCallback;
+import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ import bookmarks.BookmarkDao;
 
 import migration.SchemaMigration;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.SqlDatabase;
 
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public final class MyDatabase_Impl extends MyDatabase {
 
@@ -63,8 +63,8 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        SchemaOpenCallback roomOpenHelper = new SchemaOpenCallback(config, new BookmarkOpenDelegate(this), "f8e2278e1df88fe8f70e9ae5357e201f", "122b56f90b13522c8c84e21be7836003");
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new BookmarkOpenDelegate(this), "f8e2278e1df88fe8f70e9ae5357e201f", "122b56f90b13522c8c84e21be7836003");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, config.name, roomOpenHelper, false);
@@ -74,7 +74,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SqlDatabase db = ((FrameworkOpenHelper)super.getOpenHelper()).getWritableDatabase();
+        SqlDatabase db = ((FrameworkSQLiteOpenHelper)super.getOpenHelper()).getWritableDatabase();
         try {
             // All rows are deleted inside one transaction so the table is emptied in full or not
             // at all.

@@ -1,12 +1,14 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteOpenHelper (outside code not served here).
-package sqlite;
+package androidx.sqlite.db;
 
 import core.OpenHelperConfiguration;
 
-public interface OpenHelper {
+import sqlite.SqlDatabase;
+
+public interface SupportSQLiteOpenHelper {
     SqlDatabase getWritableDatabase();
 
     interface Factory {
-        OpenHelper create(OpenHelperConfiguration configuration);
+        SupportSQLiteOpenHelper create(OpenHelperConfiguration configuration);
     }
 }

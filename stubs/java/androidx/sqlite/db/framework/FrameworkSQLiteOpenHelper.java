@@ -1,18 +1,19 @@
 // Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelper (outside code not served here): an android.database.sqlite.SQLiteOpenHelper that hands its events to the Room callback.
-package framework;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import core.OpenHelperConfiguration;
-import sqlite.OpenHelper;
 import sqlite.SqlDatabase;
 
-public final class FrameworkOpenHelper implements OpenHelper {
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
     private SqlDatabase wrapped;
 
-    public FrameworkOpenHelper(OpenHelperConfiguration config) {
+    public FrameworkSQLiteOpenHelper(OpenHelperConfiguration config) {
         helper = new SQLiteOpenHelper(config.context, config.name, null, config.callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {

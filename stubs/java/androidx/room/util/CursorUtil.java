@@ -1,10 +1,10 @@
 // Stand-in for AndroidX Room's CursorUtil (outside code not served here).
-package cursors;
+package androidx.room.util;
 
 import android.database.Cursor;
 
-public final class CursorHelper {
-    private CursorHelper() {
+public final class CursorUtil {
+    private CursorUtil() {
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {

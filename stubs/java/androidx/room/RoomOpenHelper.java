@@ -1,19 +1,17 @@
 // Stand-in for AndroidX Room's RoomOpenHelper (outside code not served here): creates the schema through its delegate and checks the identity hash on open.
-package openhelper;
+package androidx.room;
 
 import android.database.Cursor;
 
-import androidx.room.DatabaseConfiguration;
-
 import sqlite.SqlDatabase;
 
-public class SchemaOpenCallback {
+public class RoomOpenHelper {
     public final int version;
     private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public SchemaOpenCallback(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.version = delegate.version;
         this.delegate = delegate;
         this.identityHash = identityHash;
