@@ -6,14 +6,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import core.OpenHelperConfiguration;
 import sqlite.SqlDatabase;
 
 public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
     private SqlDatabase wrapped;
 
-    public FrameworkSQLiteOpenHelper(OpenHelperConfiguration config) {
+    public FrameworkSQLiteOpenHelper(Configuration config) {
         helper = new SQLiteOpenHelper(config.context, config.name, null, config.callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {

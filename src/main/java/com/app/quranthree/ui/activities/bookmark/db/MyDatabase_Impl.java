@@ -2,8 +2,6 @@ package com.app.quranthree.ui.activities.bookmark.db;
 
 import schema.BookmarkOpenDelegate;
 
-import core.OpenHelperConfiguration;
-
 import dao.BookmarkDaoImpl;
 
 import entity.BookmarkInsertAdapter;
@@ -67,7 +65,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new BookmarkOpenDelegate(this), "f8e2278e1df88fe8f70e9ae5357e201f", "122b56f90b13522c8c84e21be7836003");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, config.name, roomOpenHelper, false);
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, roomOpenHelper, false);
         return config.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
