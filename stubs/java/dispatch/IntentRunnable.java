@@ -3,16 +3,16 @@ package dispatch;
 
 import android.content.Intent;
 
-import app.messaging.IntentDispatcher;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IntentRunnable implements Runnable {
-    public final IntentDispatcher dispatcher;
+    public final EnhancedIntentService dispatcher;
     public final Intent intent;
     public final TaskCompletionSource source;
 
-    public IntentRunnable(IntentDispatcher dispatcher, Intent intent, TaskCompletionSource source, int kind) {
+    public IntentRunnable(EnhancedIntentService dispatcher, Intent intent, TaskCompletionSource source, int kind) {
         this.dispatcher = dispatcher;
         this.intent = intent;
         this.source = source;

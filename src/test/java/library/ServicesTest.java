@@ -14,7 +14,7 @@ import android.os.Process;
 import android.os.ext.SdkExtensions;
 import app.manager.SplitManagerHolder;
 import app.messaging.IntentBinder;
-import app.messaging.IntentDispatcher;
+import com.google.firebase.messaging.EnhancedIntentService;
 import app.messaging.IntentEnvelope;
 import app.topics.TopicsHelper;
 import cache.CacheManager;
@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.util.ReflectionHelpers;
-import service.MessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import token.TokenValidator;
 
 /** Messaging bind, Topics client choice, split manager holder, token freshness and the Play errors. */
@@ -56,8 +56,8 @@ public class ServicesTest {
     @Test
     public void boundIntentsAreHandledOnlyForTheAppsOwnUid() throws Exception {
         List<Intent> handled = new CopyOnWriteArrayList<>();
-        MessagingService service = new MessagingService();
-        service.handler = new IntentDispatcher() {
+        FirebaseMessagingService service = new FirebaseMessagingService();
+        service.handler = new EnhancedIntentService() {
             @Override
             public void handleIntent(Intent intent) {
                 handled.add(intent);

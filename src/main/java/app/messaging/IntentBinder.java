@@ -10,14 +10,15 @@ import executors.InlineExecutor;
 
 import listeners.TaskListener;
 
-import service.MessagingService;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IntentBinder extends Binder {
-    public final MessagingService service;
+    public final FirebaseMessagingService service;
 
-    public IntentBinder(MessagingService service) {
+    public IntentBinder(FirebaseMessagingService service) {
         this.service = service;
     }
 
@@ -32,7 +33,7 @@ public final class IntentBinder extends Binder {
         }
 
         Intent intent = intentEnvelope.intent;
-        IntentDispatcher dispatcher = service.handler;
+        EnhancedIntentService dispatcher = service.handler;
 
         TaskCompletionSource taskSource = new TaskCompletionSource();
         IntentRunnable dispatchRunnable = new IntentRunnable(dispatcher, intent, taskSource, 3);

@@ -1,0 +1,17 @@
+// Stand-in for Firebase messaging's FirebaseMessagingService (outside code not served here): binds in-app callers to its intent handler.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.messaging.IntentBinder;
+
+public class FirebaseMessagingService extends Service {
+    public EnhancedIntentService handler;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new IntentBinder(this);
+    }
+}
