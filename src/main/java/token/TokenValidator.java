@@ -4,7 +4,7 @@ import core.AppSettings;
 
 import android.text.TextUtils;
 
-import entries.TokenEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -26,7 +26,7 @@ public final class TokenValidator {
     }
 
     // True when there is no token or it runs out within the next hour.
-    public final boolean isFresh(TokenEntry token) {
+    public final boolean isFresh(PersistedInstallationEntry token) {
         if (TextUtils.isEmpty(token.authToken)) {
             return true;
         }

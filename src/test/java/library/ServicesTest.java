@@ -24,7 +24,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.play.core.install.InstallException;
 import core.AppSettings;
-import entries.TokenEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import executors.InlineExecutor;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -104,10 +104,10 @@ public class ServicesTest {
     public void tokenNeedsRefreshWhenMissingOrExpiringWithinTheHour() {
         TokenValidator validator = new TokenValidator(new AppSettings(context));
         long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-        assertTrue(validator.isFresh(new TokenEntry(null, now, 7200)));
-        assertTrue(validator.isFresh(new TokenEntry("t", now - 7200, 3600)));
-        assertTrue(validator.isFresh(new TokenEntry("t", now - 100, 100 + 1800)));
-        assertFalse(validator.isFresh(new TokenEntry("t", now - 100, 100 + 7200)));
+        assertTrue(validator.isFresh(new PersistedInstallationEntry(null, now, 7200)));
+        assertTrue(validator.isFresh(new PersistedInstallationEntry("t", now - 7200, 3600)));
+        assertTrue(validator.isFresh(new PersistedInstallationEntry("t", now - 100, 100 + 1800)));
+        assertFalse(validator.isFresh(new PersistedInstallationEntry("t", now - 100, 100 + 7200)));
         assertTrue(TokenValidator.tokenPattern.matcher("A" + "b-_".repeat(12) + "cd").matches());
         assertFalse(TokenValidator.tokenPattern.matcher("B" + "b-_".repeat(12) + "cd").matches());
         assertFalse(TokenValidator.tokenPattern.matcher("A" + "b-_".repeat(12) + "c").matches());
