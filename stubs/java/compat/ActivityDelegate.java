@@ -5,13 +5,13 @@ package compat;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
 public abstract class ActivityDelegate {
 
     public static int sDefaultNightMode = -100;
     public static final Object sActivityDelegatesLock = new Object();
-    public static final CompactSet sActivityDelegates = new CompactSet();
+    public static final ArraySet<WeakReference<ActivityDelegate>> sActivityDelegates = new ArraySet<>();
 
     public static void addActiveDelegate(ActivityDelegate delegate) {
         synchronized (sActivityDelegatesLock) {
@@ -22,9 +22,9 @@ public abstract class ActivityDelegate {
 
     public static void removeActivityDelegate(ActivityDelegate delegate) {
         synchronized (sActivityDelegatesLock) {
-            Iterator<Object> iterator = sActivityDelegates.iterator();
+            Iterator<WeakReference<ActivityDelegate>> iterator = sActivityDelegates.iterator();
             while (iterator.hasNext()) {
-                Object held = ((WeakReference<?>) iterator.next()).get();
+                ActivityDelegate held = iterator.next().get();
                 if (held == delegate || held == null) {
                     iterator.remove();
                 }

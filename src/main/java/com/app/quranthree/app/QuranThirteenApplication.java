@@ -10,9 +10,9 @@ import compat.ActivityDelegate;
 import compat.ActivityDelegateImpl;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 
-import collection.CompactSet;
-import collection.CompactSetIterator;
+import androidx.collection.ArraySet;
 
 import ads.AppStoreHelper;
 
@@ -27,9 +27,9 @@ public class QuranThirteenApplication extends Application {
             ActivityDelegate.sDefaultNightMode = 1;
             // Held while iterating so the delegate set is not changed by another thread midway.
             synchronized (ActivityDelegate.sActivityDelegatesLock) {
-                CompactSet delegates = ActivityDelegate.sActivityDelegates;
+                ArraySet delegates = ActivityDelegate.sActivityDelegates;
                 delegates.getClass();
-                CompactSetIterator iterator = new CompactSetIterator(delegates);
+                Iterator iterator = delegates.iterator();
                 while (iterator.hasNext()) {
                     ActivityDelegate delegate = (ActivityDelegate)((WeakReference)iterator.next()).get();
                     // Entries are weak references; an activity already collected yields null and
