@@ -188,7 +188,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public void onCloseMenu(menus.OptionsMenu menu, boolean allMenusAreClosing) {
-        ((compat.ActivityDelegateImpl) delegate).closeMenu(menu);
+        ((androidx.appcompat.app.AppCompatDelegateImpl) delegate).checkCloseActionMenu(menu);
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public boolean onOpenSubMenu(menus.OptionsMenu menu) {
-        Window.Callback callback = ((compat.ActivityDelegateImpl) delegate).window.getCallback();
+        Window.Callback callback = ((androidx.appcompat.app.AppCompatDelegateImpl) delegate).mWindow.getCallback();
         if (callback != null) {
             // 108 is the AppCompat support action bar feature id. The menu open is reported as
             // handled even when there is no window callback.

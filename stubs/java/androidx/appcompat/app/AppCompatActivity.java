@@ -9,32 +9,30 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.ResultContract;
 
-import compat.ActivityDelegate;
-import compat.ActivityDelegateImpl;
 import launcher.ResultLauncher;
 
 public class AppCompatActivity extends Activity {
 
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finishOnBack);
-    private ActivityDelegateImpl delegate;
+    private AppCompatDelegateImpl delegate;
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ActivityDelegateImpl.applyNightMode(this);
+        AppCompatDelegateImpl.applyNightMode(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        delegate = new ActivityDelegateImpl(this);
-        ActivityDelegate.addActiveDelegate(delegate);
+        delegate = new AppCompatDelegateImpl(this);
+        AppCompatDelegate.addActiveDelegate(delegate);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityDelegate.removeActivityDelegate(delegate);
+        AppCompatDelegate.removeActivityDelegate(delegate);
     }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

@@ -6,8 +6,8 @@ import core.AppSettings;
 
 import android.app.Application;
 
-import compat.ActivityDelegate;
-import compat.ActivityDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -23,19 +23,19 @@ public class QuranThirteenApplication extends Application {
         super.onCreate();
 
         // Set the default night mode and re-apply it to every active delegate.
-        if (ActivityDelegate.sDefaultNightMode != 1) {
-            ActivityDelegate.sDefaultNightMode = 1;
+        if (AppCompatDelegate.sDefaultNightMode != 1) {
+            AppCompatDelegate.sDefaultNightMode = 1;
             // Held while iterating so the delegate set is not changed by another thread midway.
-            synchronized (ActivityDelegate.sActivityDelegatesLock) {
-                ArraySet delegates = ActivityDelegate.sActivityDelegates;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                ArraySet delegates = AppCompatDelegate.sActivityDelegates;
                 delegates.getClass();
                 Iterator iterator = delegates.iterator();
                 while (iterator.hasNext()) {
-                    ActivityDelegate delegate = (ActivityDelegate)((WeakReference)iterator.next()).get();
+                    AppCompatDelegate delegate = (AppCompatDelegate)((WeakReference)iterator.next()).get();
                     // Entries are weak references; an activity already collected yields null and
                     // is skipped.
                     if (delegate != null) {
-                        ActivityDelegateImpl delegateImpl = (ActivityDelegateImpl)delegate;
+                        AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl)delegate;
                         delegateImpl.applyDayNight(true, true);
                     }
                 }

@@ -1,19 +1,19 @@
 // Stand-in for AndroidX AppCompat's AppCompatDelegateImpl (outside code not served here): applies the default
 // night mode to its activity.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Window;
 
-public class ActivityDelegateImpl extends ActivityDelegate {
+public class AppCompatDelegateImpl extends AppCompatDelegate {
 
     public final Activity activity;
-    public final Window window;
+    public final Window mWindow;
 
-    public ActivityDelegateImpl(Activity activity) {
+    public AppCompatDelegateImpl(Activity activity) {
         this.activity = activity;
-        this.window = activity.getWindow();
+        this.mWindow = activity.getWindow();
     }
 
     static int nightBits() {
@@ -41,8 +41,8 @@ public class ActivityDelegateImpl extends ActivityDelegate {
         return true;
     }
 
-    public void closeMenu(menus.OptionsMenu menu) {
-        Window.Callback callback = window.getCallback();
+    public void checkCloseActionMenu(menus.OptionsMenu menu) {
+        Window.Callback callback = mWindow.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }
