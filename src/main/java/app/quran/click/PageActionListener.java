@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import binding.ReaderBinding;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -263,7 +263,7 @@ public final class PageActionListener implements View.OnClickListener {
                 // Builds the color picker dialog and binds every swatch before showing it. Each
                 // view is looked up again on each click; a wrong type comes back as null and
                 // throws at the checkNotNull below.
-                BaseDialog colorDialog = activity.dialog;
+                AppCompatDialog colorDialog = activity.dialog;
                 if (colorDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
@@ -619,7 +619,7 @@ public final class PageActionListener implements View.OnClickListener {
                     throw null;
                 }
                 adapter.refresh();
-                BaseDialog colorDialog = activity.dialog;
+                AppCompatDialog colorDialog = activity.dialog;
                 if (colorDialog != null) {
                     colorDialog.cancel();
                     break;

@@ -12,7 +12,7 @@ import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
 
 import common.SharedValue;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 
 import app.ads2.ActivityLauncher;
@@ -89,7 +89,7 @@ public final class QuranPagesClickListener implements View.OnClickListener {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BaseDialog dialog = activity.dialog;
+                AppCompatDialog dialog = activity.dialog;
                 // An unset dialog throws instead of being skipped.
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -11,7 +11,7 @@ import com.app.quranthree.ui.activities.learn_islam.Languages;
 import com.app.quranthree.ui.activities.more.SettingsActivity;
 import bindings.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener class serves several click handlers; type selects the branch and fixes the runtime
@@ -40,8 +40,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 int code = Languages.defaultCode;
-                // Case 1 expects first to be a BaseDialog and second the View it shows.
-                BaseDialog dialog = (BaseDialog) first;
+                // Case 1 expects first to be an AppCompatDialog and second the View it shows.
+                AppCompatDialog dialog = (AppCompatDialog) first;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.setContentView((View) second);
                 dialog.show();

@@ -30,7 +30,7 @@ import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
 import com.google.android.play.core.appupdate.internal.ServiceClient;
 import com.google.android.play.core.install.InstallException;
 
-import base.AppDialog;
+import androidx.activity.ComponentDialog;
 
 import ads.AppStoreHelper;
 
@@ -101,7 +101,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 4:
                 unused = HomeActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppDialog exitDialog = activity.exitDialog;
+                ComponentDialog exitDialog = activity.exitDialog;
                 // A null exit dialog throws through Intrinsics.throwUninitializedPropertyAccessException
                 // instead of skipping the dismiss.
                 if (exitDialog == null) {

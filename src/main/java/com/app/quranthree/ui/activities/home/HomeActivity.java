@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import results.ResultUtils;
 
@@ -91,7 +91,7 @@ public final class HomeActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public HomeBinding binding;
     public AppUpdateManager appUpdateManager;
-    public BaseDialog exitDialog;
+    public AppCompatDialog exitDialog;
     public String juzzName;
     public String juzzNumber;
     public final ResultLauncher resultLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(29));
@@ -267,7 +267,7 @@ public final class HomeActivity extends AppCompatActivity {
         // until it runs.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(18, HomeActivity.this), 8000);
 
-        exitDialog = new BaseDialog(this);
+        exitDialog = new AppCompatDialog(this);
         exitDialog.setContentView(R.layout.exit_dialog_layout);
         Window exitWindow = exitDialog.getWindow();
         if (exitWindow != null) {

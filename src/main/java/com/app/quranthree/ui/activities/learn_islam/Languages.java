@@ -16,7 +16,7 @@ import bindings.LanguagesBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.feedback.ClickDispatcher;
 
@@ -135,7 +135,7 @@ public final class Languages extends AppCompatActivity {
             binding = new LanguagesBinding(root, languageLabel, flagView, nameView, selectedLayout);
             setContentView(root);
 
-            BaseDialog languageDialog = new BaseDialog(Languages.this);
+            AppCompatDialog languageDialog = new AppCompatDialog(Languages.this);
 
             View languageView = getLayoutInflater().inflate(R.layout.dialog_languages, null);
 

@@ -25,7 +25,7 @@ import bookmarks.DatabaseCompanion
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase
 import com.app.quranthree.utils.Touch
 import kotlin.properties.Delegates
-import dialog.BaseDialog
+import androidx.appcompat.app.AppCompatDialog
 import ads.AppStoreHelper
 import transformer.PageTransform
 import com.app.quranthree.R
@@ -64,7 +64,7 @@ class QuranPagesActivity : AppCompatActivity() {
     lateinit var btnCancel: ImageView
     lateinit var textPage: TextView
 
-    lateinit var dialog: BaseDialog
+    lateinit var dialog: AppCompatDialog
     lateinit var imgFlag: Touch
     @JvmField var dao: BookmarkDao? = null
 
@@ -89,7 +89,7 @@ class QuranPagesActivity : AppCompatActivity() {
         nightMode = findViewById(R.id.night_mode)
         voice = findViewById(R.id.voice)
         colors = findViewById(R.id.colors)
-        dialog = BaseDialog(this)
+        dialog = AppCompatDialog(this)
         // This player is created once here; onResume replaces it with a new one whenever voice is
         // enabled.
         mediaPlayer = MediaPlayer.create(this, R.raw.page_turn)
@@ -395,7 +395,7 @@ class QuranPagesActivity : AppCompatActivity() {
         // Called directly to re-run the preference reads and background update. With voice
         // enabled, this also replaces the media player with a new one that starts.
         onResume()
-        // dialog is the BaseDialog created in onCreate; it is closed only after the new color has
+        // dialog is the AppCompatDialog created in onCreate; it is closed only after the new color has
         // been applied.
         dialog.cancel()
 

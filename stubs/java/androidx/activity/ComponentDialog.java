@@ -1,12 +1,12 @@
 // Stand-in for AndroidX Activity's ComponentDialog (outside code not served here): the platform Dialog.
-package base;
+package androidx.activity;
 
 import android.app.Dialog;
 import android.content.Context;
 
-public class AppDialog extends Dialog {
+public class ComponentDialog extends Dialog {
 
-    public AppDialog(Context context) {
+    public ComponentDialog(Context context) {
         super(context);
     }
 }
