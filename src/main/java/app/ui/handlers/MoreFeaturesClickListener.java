@@ -17,8 +17,8 @@ import com.app.quranthree.ui.activities.quran.StopSignsActivity;
 
 import permissions.PermissionStatus;
 import requests.PermissionRequests;
-import alert.AlertBuilder;
-import compat.DialogParams;
+import androidx.appcompat.app.Builder;
+import androidx.appcompat.app.AlertParams;
 import app.ads2.ActivityLauncher;
 import app.ui.CancelClickListener;
 import app.ui.SettingsClickListener;
@@ -68,16 +68,16 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent().setClassName(activity.getPackageName(), "com.app.noraniqiada.NoraniQaida"));
                     return;
                 }
-                AlertBuilder builder = new AlertBuilder(activity);
-                DialogParams params = builder.params;
-                params.title = "Feature With Audio";
-                params.message = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
+                Builder builder = new Builder(activity);
+                AlertParams params = builder.P;
+                params.mTitle = "Feature With Audio";
+                params.mMessage = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";
                 SettingsClickListener downloadClickListener = new SettingsClickListener(activity, 0);
-                params.positiveText = "Download";
-                params.positiveListener = downloadClickListener;
+                params.mPositiveButtonText = "Download";
+                params.mPositiveButtonListener = downloadClickListener;
                 CancelClickListener cancelClickListener = new CancelClickListener(0);
-                params.negativeText = "Cancel";
-                params.negativeListener = cancelClickListener;
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = cancelClickListener;
                 builder.create().show();
             }
             case 2 -> {
