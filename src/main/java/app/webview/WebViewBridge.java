@@ -23,6 +23,7 @@ import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.google.android.gms.internal.ads.StatsLogger;
 import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.FlagTable;
@@ -296,7 +297,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         tasks.TaskAction lazy = (tasks.TaskAction) delegate;
         Context context = (Context) lazy.target;
         // A new helper is built on every call.
-        return new events.EventStoreHelper(events.EventStoreHelper.SCHEMA_VERSION, context, "com.google.android.datatransport.events");
+        return new SchemaManager(SchemaManager.SCHEMA_VERSION, context, "com.google.android.datatransport.events");
     }
 
     @Override
