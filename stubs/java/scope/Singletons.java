@@ -2,7 +2,7 @@
 package scope;
 
 public final class Singletons {
-    public static CachedProvider provider(Object provider) {
-        return provider instanceof CachedProvider ? (CachedProvider) provider : new CachedProvider(provider);
+    public static DoubleCheck provider(Object provider) {
+        return provider instanceof DoubleCheck ? (DoubleCheck) provider : new DoubleCheck(provider);
     }
 }

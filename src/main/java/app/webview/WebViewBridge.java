@@ -126,10 +126,10 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public WebViewBridge(config.ModuleConfig moduleConfig) {
         this.kind = 20;
         graph.Binding binding = new graph.Binding(22, moduleConfig);
-        scope.CachedProvider taskProvider = scope.Singletons.provider(new tasks.TaskAction(24, binding));
-        scope.CachedProvider linkerProvider = scope.Singletons.provider(new wiring.Linker(binding, 1, taskProvider));
-        scope.CachedProvider dispatcherProvider = scope.Singletons.provider(new dispatch.Dispatcher(24, binding));
-        scope.CachedProvider combinedProvider = scope.Singletons.provider(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
+        scope.DoubleCheck taskProvider = scope.Singletons.provider(new tasks.TaskAction(24, binding));
+        scope.DoubleCheck linkerProvider = scope.Singletons.provider(new wiring.Linker(binding, 1, taskProvider));
+        scope.DoubleCheck dispatcherProvider = scope.Singletons.provider(new dispatch.Dispatcher(24, binding));
+        scope.DoubleCheck combinedProvider = scope.Singletons.provider(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
         this.delegate = scope.Singletons.provider(new adapters.CallbackAdapter(20, combinedProvider));
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Dagger's DoubleCheck (outside code not served here): the provider it caches.
 package scope;
 
-public final class CachedProvider {
+public final class DoubleCheck {
 
-    CachedProvider(Object provider) {
+    DoubleCheck(Object provider) {
     }
 }
