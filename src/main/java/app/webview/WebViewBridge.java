@@ -126,11 +126,11 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     public WebViewBridge(config.ModuleConfig moduleConfig) {
         this.kind = 20;
         graph.Binding binding = new graph.Binding(22, moduleConfig);
-        scope.DoubleCheck taskProvider = scope.Singletons.provider(new tasks.TaskAction(24, binding));
-        scope.DoubleCheck linkerProvider = scope.Singletons.provider(new wiring.Linker(binding, 1, taskProvider));
-        scope.DoubleCheck dispatcherProvider = scope.Singletons.provider(new dispatch.Dispatcher(24, binding));
-        scope.DoubleCheck combinedProvider = scope.Singletons.provider(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
-        this.delegate = scope.Singletons.provider(new adapters.CallbackAdapter(20, combinedProvider));
+        scope.DoubleCheck taskProvider = scope.DoubleCheck.provider(new tasks.TaskAction(24, binding));
+        scope.DoubleCheck linkerProvider = scope.DoubleCheck.provider(new wiring.Linker(binding, 1, taskProvider));
+        scope.DoubleCheck dispatcherProvider = scope.DoubleCheck.provider(new dispatch.Dispatcher(24, binding));
+        scope.DoubleCheck combinedProvider = scope.DoubleCheck.provider(new AdClosedAction(linkerProvider, dispatcherProvider, binding, 11));
+        this.delegate = scope.DoubleCheck.provider(new adapters.CallbackAdapter(20, combinedProvider));
     }
 
     @Override
