@@ -1,5 +1,8 @@
 package solver;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+
 import java.util.Arrays;
 
 /**
@@ -10,7 +13,7 @@ public final class LinearVariable implements Comparable {
     public int id;
     public final float[] scratch;
     public boolean dirty;
-    public EquationRow[] rows;
+    public ArrayRow[] rows;
     public int rowCount;
     public int tag;
     public int usage;
@@ -28,7 +31,7 @@ public final class LinearVariable implements Comparable {
         this.computedValue = 0.0f;
         this.rowVector = new float[9];
         this.scratch = new float[9];
-        this.rows = new EquationRow[16];
+        this.rows = new ArrayRow[16];
         this.rowCount = 0;
         this.usage = 0;
         this.dirty = false;
@@ -39,7 +42,7 @@ public final class LinearVariable implements Comparable {
      * Adds a row at most once, compared by identity; the array doubles when full, so 16 slots
      * become 32.
      */
-    public final void addRow(EquationRow row) {
+    public final void addRow(ArrayRow row) {
         int idx = 0;
         while (idx < this.rowCount) {
             if (this.rows[idx] == row) {
@@ -59,7 +62,7 @@ public final class LinearVariable implements Comparable {
      * Removes the first identical row and shifts later entries left to keep the list packed and in
      * order; a row not present leaves the list unchanged.
      */
-    public final void removeRow(EquationRow row) {
+    public final void removeRow(ArrayRow row) {
         int rowCount = this.rowCount;
         for (int i = 0; i < rowCount; ++i) {
             if (this.rows[i] == row) {
@@ -105,7 +108,7 @@ public final class LinearVariable implements Comparable {
     }
 
     // Fixes the value and substitutes it into every row that references this variable.
-    public final void setValue(EquationSystem system, float value) {
+    public final void setValue(LinearSystem system, float value) {
         this.computedValue = value;
         this.computed = true;
         // The count is read before substitution because the loop then drops the whole list by
@@ -113,7 +116,7 @@ public final class LinearVariable implements Comparable {
         final int rowCount = this.rowCount;
         this.pivotIndex = -1;
         for (int i = 0; i < rowCount; ++i) {
-            this.rows[i].substituteVariable(system, this, false);
+            this.rows[i].updateFromFinalVariable(system, this, false);
         }
         this.rowCount = 0;
     }
@@ -122,10 +125,10 @@ public final class LinearVariable implements Comparable {
      * Substitutes pivotRow into every referencing row, then forgets them all; the row slots are
      * overwritten later, not cleared.
      */
-    public final void updateRows(EquationSystem system, EquationRow pivotRow) {
+    public final void updateRows(LinearSystem system, ArrayRow pivotRow) {
         final int rowCount = this.rowCount;
         for (int i = 0; i < rowCount; ++i) {
-            this.rows[i].substituteRow(system, pivotRow, false);
+            this.rows[i].updateFromRow(system, pivotRow, false);
         }
         this.rowCount = 0;
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
 import app.ads2.AdCountdownTask;
 import app.coroutines.CombinedContext;
 import app.coroutines.SuspendBlockContinuation;
@@ -25,13 +27,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
-import solver.EquationRow;
-import solver.EquationSystem;
 import solver.LinearVariable;
 
 /** Rules of the library files that need no Android: solver variable, coroutine context and body, cache key, ad cooldown. */
 public class LibraryRulesTest {
-    private final EquationSystem system = new EquationSystem();
+    private final LinearSystem system = new LinearSystem();
 
     @After
     public void resetCooldown() {
@@ -39,8 +39,8 @@ public class LibraryRulesTest {
         SharedState.adCooldownTicks = 0;
     }
 
-    private static EquationRow row(LinearVariable variable, float constant, Object... terms) {
-        EquationRow row = new EquationRow();
+    private static ArrayRow row(LinearVariable variable, float constant, Object... terms) {
+        ArrayRow row = new ArrayRow();
         row.variable = variable;
         row.constantValue = constant;
         for (int i = 0; i < terms.length; i += 2) {
@@ -54,16 +54,16 @@ public class LibraryRulesTest {
     @Test
     public void variableKeepsItsRowListPackedOnceEachAndGrowing() {
         LinearVariable x = new LinearVariable(1);
-        EquationRow[] rows = new EquationRow[20];
+        ArrayRow[] rows = new ArrayRow[20];
         for (int i = 0; i < rows.length; i++) {
-            rows[i] = new EquationRow();
+            rows[i] = new ArrayRow();
             x.addRow(rows[i]);
             x.addRow(rows[i]);
         }
         assertEquals(20, x.rowCount);
         assertEquals(32, x.rows.length);
         x.removeRow(rows[1]);
-        x.removeRow(new EquationRow());
+        x.removeRow(new ArrayRow());
         assertEquals(19, x.rowCount);
         assertSame(rows[0], x.rows[0]);
         assertSame(rows[2], x.rows[1]);
@@ -91,8 +91,8 @@ public class LibraryRulesTest {
     public void fixedValueIsFoldedIntoEveryReferencingRow() {
         LinearVariable x = new LinearVariable(1);
         LinearVariable y = new LinearVariable(1);
-        EquationRow first = row(new LinearVariable(1), 1f, x, 2f, y, 1f);
-        EquationRow second = row(new LinearVariable(1), 0f, x, 3f);
+        ArrayRow first = row(new LinearVariable(1), 1f, x, 2f, y, 1f);
+        ArrayRow second = row(new LinearVariable(1), 0f, x, 3f);
         x.setValue(system, 4f);
         assertEquals(9f, first.constantValue, 0f);
         assertEquals(12f, second.constantValue, 0f);
@@ -106,8 +106,8 @@ public class LibraryRulesTest {
     public void pivotRowIsSubstitutedIntoEveryReferencingRow() {
         LinearVariable pivot = new LinearVariable(1);
         LinearVariable q = new LinearVariable(1);
-        EquationRow user = row(new LinearVariable(1), 1f, pivot, 2f);
-        EquationRow definition = row(pivot, 3f, q, 1f);
+        ArrayRow user = row(new LinearVariable(1), 1f, pivot, 2f);
+        ArrayRow definition = row(pivot, 3f, q, 1f);
         pivot.updateRows(system, definition);
         assertEquals(7f, user.constantValue, 0f);
         assertFalse(user.variables.containsKey(pivot));

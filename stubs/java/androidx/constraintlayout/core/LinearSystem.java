@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's solver LinearSystem (outside code not served here): the system its rows belong to.
-package solver;
+package androidx.constraintlayout.core;
 
-public class EquationSystem {
+public class LinearSystem {
 }

@@ -1,16 +1,18 @@
 // Stand-in for ConstraintLayout's solver ArrayRow (outside code not served here): "variable = constantValue + sum of coefficient * term"; a fixed term or a pivot row is folded in.
-package solver;
+package androidx.constraintlayout.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class EquationRow {
+import solver.LinearVariable;
+
+public class ArrayRow {
     public LinearVariable variable;
     public float constantValue;
     public final Map<LinearVariable, Float> variables = new LinkedHashMap<>();
 
     /** Replaces the term of a variable whose value is fixed by that value times its coefficient. */
-    public void substituteVariable(EquationSystem system, LinearVariable fixed, boolean removeFromDefinition) {
+    public void updateFromFinalVariable(LinearSystem system, LinearVariable fixed, boolean removeFromDefinition) {
         Float coefficient = variables.remove(fixed);
         if (coefficient == null) {
             return;
@@ -22,7 +24,7 @@ public class EquationRow {
     }
 
     /** Replaces the term of the pivot row's variable by that row's constant and terms, scaled by its coefficient. */
-    public void substituteRow(EquationSystem system, EquationRow definition, boolean removeFromDefinition) {
+    public void updateFromRow(LinearSystem system, ArrayRow definition, boolean removeFromDefinition) {
         Float coefficient = variables.remove(definition.variable);
         if (coefficient == null) {
             return;
