@@ -8,7 +8,7 @@ public final class CallbackAdapter {
         this.target = target;
     }
 
-    public void onMenuModeChange(menus.OptionsMenu menu) {
-        ((menus.MenuCallback) target).onMenuModeChange(menu);
+    public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
+        ((androidx.appcompat.view.menu.MenuBuilder.Callback) target).onMenuModeChange(menu);
     }
 }

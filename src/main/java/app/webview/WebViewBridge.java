@@ -50,7 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import menus.PresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -74,7 +74,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         javax.inject.Provider,
         UploadCallback,
         FutureCallback,
-        PresenterCallback, menus.MenuCallback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
+        androidx.appcompat.view.menu.Callback, MenuBuilder.Callback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
     public final int kind;
     public Object delegate;
 
@@ -188,14 +188,14 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void onCloseMenu(menus.OptionsMenu menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((androidx.appcompat.app.AppCompatDelegateImpl) delegate).checkCloseActionMenu(menu);
     }
 
     @Override
-    public boolean onMenuItemSelected(menus.OptionsMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionMenuView menuView = (ActionMenuView) delegate;
-        menuview.ItemClickListener presenter = menuView.mOnMenuItemClickListener;
+        ActionMenuView.OnMenuItemClickListener presenter = menuView.mOnMenuItemClickListener;
         if (presenter != null) {
             // True as soon as one entry's dispatchOptionsItemSelected() holds. A null presenter
             // means false.
@@ -313,7 +313,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public boolean onOpenSubMenu(menus.OptionsMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((androidx.appcompat.app.AppCompatDelegateImpl) delegate).mWindow.getCallback();
         if (callback != null) {
             // 108 is the AppCompat support action bar feature id. The menu open is reported as
@@ -378,7 +378,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
     }
 
     @Override
-    public void onMenuModeChange(menus.OptionsMenu menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         ActionMenuView menuView = (ActionMenuView) delegate;
         adapters.CallbackAdapter callback = menuView.mMenuBuilderCallback;
         if (callback != null) {

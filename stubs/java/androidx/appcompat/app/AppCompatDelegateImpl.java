@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class AppCompatDelegateImpl extends AppCompatDelegate {
 
     public final Activity activity;
@@ -41,7 +43,7 @@ public class AppCompatDelegateImpl extends AppCompatDelegate {
         return true;
     }
 
-    public void checkCloseActionMenu(menus.OptionsMenu menu) {
+    public void checkCloseActionMenu(MenuBuilder menu) {
         Window.Callback callback = mWindow.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
