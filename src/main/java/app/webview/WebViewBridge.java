@@ -61,7 +61,8 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemHolderInfo;
 
 import views.Api30InsetsController;
 import views.Api35InsetsController;
@@ -240,11 +241,11 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         }
     }
 
-    public void animateAppearance(ItemHolder holder, views.ItemBounds fromInfo, views.ItemBounds toInfo) {
+    public void animateAppearance(RecyclerView.ViewHolder holder, ItemHolderInfo fromInfo, ItemHolderInfo toInfo) {
         RecyclerView recyclerView = (RecyclerView) delegate;
         // The holder is kept out of recycling while it animates.
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = recyclerView.mItemAnimator;
+        DefaultItemAnimator animator = recyclerView.mItemAnimator;
         boolean changed;
         if (fromInfo != null && (fromInfo.left != toInfo.left || fromInfo.top != toInfo.top)) {
             changed = animator.animateMove(holder, fromInfo.left, fromInfo.top, toInfo.left, toInfo.top);
@@ -253,7 +254,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             // pending addition.
             animator.resetAnimation(holder);
             holder.itemView.setAlpha(0.0F);
-            animator.pendingAdditions.add(holder);
+            animator.mPendingAdditions.add(holder);
             changed = true;
         }
         // Skipped only when animateMove returns false.
@@ -262,12 +263,12 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         }
     }
 
-    public void animatePersistence(ItemHolder holder, views.ItemBounds fromInfo, views.ItemBounds toInfo) {
+    public void animatePersistence(RecyclerView.ViewHolder holder, ItemHolderInfo fromInfo, ItemHolderInfo toInfo) {
         RecyclerView recyclerView = (RecyclerView) delegate;
         recyclerView.mRecycler.unscrapView(holder);
         recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        recycler.DefaultAnimator animator = recyclerView.mItemAnimator;
+        DefaultItemAnimator animator = recyclerView.mItemAnimator;
         final int fromX = fromInfo.left;
         final int fromY = fromInfo.top;
         final View view = holder.itemView;
@@ -284,7 +285,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             changed = animator.animateMove(holder, fromX, fromY, toX, toY);
         } else {
             animator.resetAnimation(holder);
-            animator.pendingRemovals.add(holder);
+            animator.mPendingRemovals.add(holder);
             changed = true;
         }
         if (changed) {

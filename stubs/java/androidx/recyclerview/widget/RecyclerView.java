@@ -1,14 +1,12 @@
-// Stand-in for AndroidX RecyclerView (outside code not served here): its item animator and recycler; postAnimationRunner() runs the pending animations on the next frame.
+// Stand-in for AndroidX RecyclerView, with its ViewHolder (outside code not served here): its item animator and recycler; postAnimationRunner() runs the pending animations on the next frame.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
-import recycler.DefaultAnimator;
-import recycler.ItemHolder;
-
 public class RecyclerView extends ViewGroup {
-    public final DefaultAnimator mItemAnimator = new DefaultAnimator();
+    public final DefaultItemAnimator mItemAnimator = new DefaultItemAnimator();
     public final Recycler mRecycler = new Recycler();
     private boolean animationsPosted;
     private final Runnable animationRunner = () -> {
@@ -21,7 +19,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds the holder's view as a child while it animates, unless it is one already. */
-    public void addAnimatingView(ItemHolder holder) {
+    public void addAnimatingView(ViewHolder holder) {
         if (holder.itemView.getParent() != this) {
             addView(holder.itemView);
         }
@@ -40,7 +38,23 @@ public class RecyclerView extends ViewGroup {
 
     public static final class Recycler {
         /** Takes the holder out of the scrap, which nothing fills here. */
-        public void unscrapView(ItemHolder holder) {
+        public void unscrapView(ViewHolder holder) {
+        }
+    }
+
+    /** Its view; nothing here removes a holder or tracks recycling. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final void setRecyclable(boolean recyclable) {
+        }
+
+        public final boolean isRemoved() {
+            return false;
         }
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for AndroidX RecyclerView's DefaultItemAnimator (outside code not served here): pending moves, additions and removals, run together.
-package recycler;
+package androidx.recyclerview.widget;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-public class DefaultAnimator {
-    public final ArrayList<ItemHolder> pendingMoves = new ArrayList<>();
-    public final ArrayList<ItemHolder> pendingAdditions = new ArrayList<>();
-    public final ArrayList<ItemHolder> pendingRemovals = new ArrayList<>();
+public class DefaultItemAnimator {
+    public final ArrayList<RecyclerView.ViewHolder> mPendingMoves = new ArrayList<>();
+    public final ArrayList<RecyclerView.ViewHolder> mPendingAdditions = new ArrayList<>();
+    public final ArrayList<RecyclerView.ViewHolder> mPendingRemovals = new ArrayList<>();
 
     /** Offsets the view back to its old place and queues the move; false when it did not move. */
-    public boolean animateMove(ItemHolder holder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.itemView;
         fromX += (int) view.getTranslationX();
         fromY += (int) view.getTranslationY();
@@ -23,36 +23,36 @@ public class DefaultAnimator {
         }
         view.setTranslationX(-deltaX);
         view.setTranslationY(-deltaY);
-        pendingMoves.add(holder);
+        mPendingMoves.add(holder);
         return true;
     }
 
     /** Ends the holder's running or pending animation at its end state. */
-    public void resetAnimation(ItemHolder holder) {
+    public void resetAnimation(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         view.animate().cancel();
-        if (pendingMoves.remove(holder)) {
+        if (mPendingMoves.remove(holder)) {
             view.setTranslationX(0.0F);
             view.setTranslationY(0.0F);
         }
-        if (pendingAdditions.remove(holder)) {
+        if (mPendingAdditions.remove(holder)) {
             view.setAlpha(1.0F);
         }
-        pendingRemovals.remove(holder);
+        mPendingRemovals.remove(holder);
     }
 
     public void runPendingAnimations() {
-        for (ItemHolder holder : pendingRemovals) {
+        for (RecyclerView.ViewHolder holder : mPendingRemovals) {
             holder.itemView.animate().alpha(0.0F);
         }
-        for (ItemHolder holder : pendingMoves) {
+        for (RecyclerView.ViewHolder holder : mPendingMoves) {
             holder.itemView.animate().translationX(0.0F).translationY(0.0F);
         }
-        for (ItemHolder holder : pendingAdditions) {
+        for (RecyclerView.ViewHolder holder : mPendingAdditions) {
             holder.itemView.animate().alpha(1.0F);
         }
-        pendingRemovals.clear();
-        pendingMoves.clear();
-        pendingAdditions.clear();
+        mPendingRemovals.clear();
+        mPendingMoves.clear();
+        mPendingAdditions.clear();
     }
 }
