@@ -3,11 +3,11 @@ package views;
 
 import android.view.Window;
 
-import core.KeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public class Api30InsetsController extends LegacyInsetsController {
 
-    public Api30InsetsController(Window window, KeyboardController keyboard) {
+    public Api30InsetsController(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 }

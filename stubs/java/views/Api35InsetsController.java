@@ -3,10 +3,10 @@ package views;
 
 import android.view.Window;
 
-import core.KeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public class Api35InsetsController extends Api30InsetsController {
-    public Api35InsetsController(Window window, KeyboardController keyboard) {
+    public Api35InsetsController(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 }

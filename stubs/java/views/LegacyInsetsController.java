@@ -3,10 +3,10 @@ package views;
 
 import android.view.Window;
 
-import core.KeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public class LegacyInsetsController {
 
-    public LegacyInsetsController(Window window, KeyboardController keyboard) {
+    public LegacyInsetsController(Window window, SoftwareKeyboardControllerCompat keyboard) {
     }
 }

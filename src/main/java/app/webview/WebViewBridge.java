@@ -33,7 +33,7 @@ import app.ads2.AdClosedAction;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.MeasurementAdSession;
 
-import core.KeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import core.LogWriter;
 import core.ServiceHost;
 import core.UploadCallback;
@@ -177,7 +177,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
      */
     public WebViewBridge(Window window, View view) {
         this.kind = 8;
-        KeyboardController callback = new KeyboardController(view);
+        SoftwareKeyboardControllerCompat callback = new SoftwareKeyboardControllerCompat(view);
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.delegate = new Api35InsetsController(window, callback);

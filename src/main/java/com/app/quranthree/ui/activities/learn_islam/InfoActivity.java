@@ -9,7 +9,7 @@ import com.app.quranthree.R;
 import listeners.CloseOrRefreshClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import coreview.ViewInsetsSupport;
+import androidx.core.view.ViewCompat;
 import ads.AppStoreHelper;
 import listeners.FeatureCallback;
 
@@ -64,7 +64,7 @@ public final class InfoActivity extends AppCompatActivity {
 
         // Every layout chosen above must contain R.id.main and R.id.back; if the key matches no
         // case, no layout is set and these lookups find nothing.
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(0));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(0));
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new CloseOrRefreshClickListener(4,this));
     }

@@ -8,7 +8,7 @@ import com.app.quranthree.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import coreview.ViewInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import listeners.FeatureCallback;
 
@@ -25,7 +25,7 @@ public final class LinkActivity extends AppCompatActivity {
         setContentView(R.layout.activity_link);
 
         // Mode 1 is passed here while InfoActivity passes 0 to the same listener class.
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(1));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new FeatureCallback(1));
 
     }
 }

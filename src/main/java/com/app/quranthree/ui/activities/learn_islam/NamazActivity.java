@@ -2,7 +2,7 @@ package com.app.quranthree.ui.activities.learn_islam;
 
 import bindings.NamazActivityBinding;
 
-import coreview.ViewInsetsSupport;
+import androidx.core.view.ViewCompat;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -175,7 +175,7 @@ public final class NamazActivity extends AppCompatActivity {
                                                                                                                                 // Argument 2 selects which inset handling the shared
                                                                                                                                 // listener applies.
                                                                                                                                 FeatureCallback windowInsetsListener = new FeatureCallback(2);
-                                                                                                                                ViewInsetsSupport.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
+                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
                                                                                                                                 NamazActivityBinding backBinding = this.binding;
                                                                                                                                 if (backBinding != null) {
                                                                                                                                     backBinding.backButton.setOnClickListener(new NamazClickListener(this, 2));

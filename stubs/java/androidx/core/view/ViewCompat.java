@@ -1,15 +1,12 @@
 // Stand-in for AndroidX Core's ViewCompat (outside code not served here): window-insets listeners on platform
 // views.
-package coreview;
+package androidx.core.view;
 
 import android.view.View;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
-
 import java.util.WeakHashMap;
 
-public final class ViewInsetsSupport {
+public final class ViewCompat {
 
     public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
 

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX Core's SoftwareKeyboardControllerCompat (outside code not served here): over its view.
-package core;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class KeyboardController {
+public final class SoftwareKeyboardControllerCompat {
     public final View view;
 
-    public KeyboardController(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         this.view = view;
     }
 }
