@@ -1,12 +1,12 @@
 package app.state;
 
-import store.StateStore;
+import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Holder of a StateStore that also implements the lifecycle type it extends.
+ * Holder of a ViewModelStore that also implements the lifecycle type it extends.
  */
 public interface StateHolder extends LifecycleOwner {
-    StateStore getStore();
+    ViewModelStore getStore();
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's ViewModelStore (outside code not served here).
-package store;
+package androidx.lifecycle;
 
-public final class StateStore {
+public final class ViewModelStore {
 }
