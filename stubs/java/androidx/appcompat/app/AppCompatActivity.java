@@ -7,9 +7,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.ResultContract;
-
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class AppCompatActivity extends Activity {
 
@@ -48,7 +48,7 @@ public class AppCompatActivity extends Activity {
         super.onBackPressed();
     }
 
-    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultLauncher.Callback callback) {
-        return new ResultLauncher(this, contract, callback);
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new ActivityResultLauncher(this, contract, callback);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.IntentSender;
 
 import appupdate.UpdateListenerRegistry;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -33,7 +33,7 @@ public final class AppUpdateManager {
     }
 
     /** Starts the update flow's intent for a result; false when the info offers no flow for these options. */
-    public static boolean startUpdateFlowForResult(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
+    public static boolean startUpdateFlowForResult(AppUpdateInfo info, ActivityResultLauncher launcher, AppUpdateOptions options) {
         PendingIntent flowIntent = info.getUpdateFlowIntent(options);
         if (flowIntent == null) {
             return false;

@@ -41,12 +41,12 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressedCallback;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.app.quranthree.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -94,7 +94,7 @@ public final class HomeActivity extends AppCompatActivity {
     public AppCompatDialog exitDialog;
     public String juzzName;
     public String juzzNumber;
-    public final ResultLauncher resultLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(29));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContract(3), new ResultCallback(29));
     public final InstallStateListener installStateListener = new InstallStateListener(this);
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 1);
 
