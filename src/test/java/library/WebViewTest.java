@@ -23,7 +23,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import app.webview.AlgorithmicDarkeningFeature;
 import app.webview.MultiProcessFeature;
 import app.webview.WebViewBridge;
-import bars.TransientBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.StatsLogger;
 import com.google.android.gms.internal.ads.FlagTable;
@@ -203,7 +203,7 @@ public class WebViewTest {
 
     @Test
     public void windowInsetsReachTheBarUnconsumed() {
-        TransientBar bar = new TransientBar(context, new FrameLayout(context), new SnackbarContentLayout(context, null), null) { };
+        BaseTransientBottomBar bar = new BaseTransientBottomBar(context, new FrameLayout(context), new SnackbarContentLayout(context, null), null) { };
         WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder()
                 .setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build());
         assertSame(insets, new WebViewBridge(0, bar).onApplyWindowInsets(bar.view, insets));

@@ -32,6 +32,7 @@ import com.google.android.gms.internal.ads.ErrorLog;
 import app.ads2.AdClosedAction;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.MeasurementAdSession;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import core.LogWriter;
@@ -389,7 +390,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        bars.TransientBar snackbar = (bars.TransientBar) delegate;
+        BaseTransientBottomBar snackbar = (BaseTransientBottomBar) delegate;
         snackbar.extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom();
         snackbar.extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft();
         snackbar.extraRightMarginWindowInset = insets.getSystemWindowInsetRight();

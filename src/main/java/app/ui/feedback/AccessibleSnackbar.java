@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.app.quranthree.R;
 
-public final class AccessibleSnackbar extends bars.TransientBar {
+public final class AccessibleSnackbar extends BaseTransientBottomBar {
     public static final int[] ATTR_IDS = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
     public final AccessibilityManager accessibilityManager;
     public boolean hovered;

@@ -12,6 +12,7 @@ import com.app.quranthree.ui.activities.more.SettingsActivity;
 import bindings.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * One listener class serves several click handlers; type selects the branch and fixes the runtime
@@ -34,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // first must be an AccessibleSnackbar; the menu click runs before the snackbar is
                 // dismissed with event code 1.
-                bars.TransientBar snackbar = (AccessibleSnackbar) first;
+                BaseTransientBottomBar snackbar = (AccessibleSnackbar) first;
                 ((HomeMenuClickListener) second).onClick(view);
                 snackbar.dispatchDismiss(1);
                 return;

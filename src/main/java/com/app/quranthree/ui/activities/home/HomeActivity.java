@@ -50,7 +50,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import barqueue.MessageBarManager;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -63,7 +63,6 @@ import java.util.Locale;
 import databinding.HomeBinding;
 
 import app.ui.feedback.AccessibleSnackbar;
-import app.ui.feedback.Callback;
 import app.ui.feedback.ClickDispatcher;
 import app.ui.feedback.WeakTimer;
 
@@ -166,7 +165,7 @@ public final class HomeActivity extends AppCompatActivity {
         int color = homeActivity.getColor(R.color.soft_green);
         ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView().setTextColor(color);
 
-        MessageBarManager barManager = MessageBarManager.getInstance();
+        SnackbarManager barManager = SnackbarManager.getInstance();
         int requestedDuration = messageBar.duration;
         // Always skipped here, because the duration is fixed at -2 above, so the bar stays
         // indefinite. For timed bars, API 29+ lets accessibility stretch the timeout, counting the
@@ -182,34 +181,34 @@ public final class HomeActivity extends AppCompatActivity {
             }
         }
 
-        Callback callback = messageBar.managerCallback;
+        SnackbarManager.Callback callback = messageBar.managerCallback;
         Object lock = barManager.lock;
         // All queue state is read and written under the manager's lock. Without it, a concurrent
         // show or dismiss could swap the current or next record midway.
         synchronized (lock) {
-            if (barManager.isCurrent(callback)) {
+            if (barManager.isCurrentSnackbarLocked(callback)) {
                 // Already showing: update the duration and reschedule the timeout
-                WeakTimer currentRecord = barManager.currentRecord;
+                WeakTimer currentRecord = barManager.currentSnackbar;
                 currentRecord.id = duration;
                 barManager.handler.removeCallbacksAndMessages(currentRecord);
-                barManager.scheduleTimeout(barManager.currentRecord);
+                barManager.scheduleTimeoutLocked(barManager.currentSnackbar);
             } else {
-                WeakTimer nextRecord = barManager.nextRecord;
+                WeakTimer nextRecord = barManager.nextSnackbar;
                 // Reusing the queued record for the same callback stops a repeated call from
                 // queueing the bar twice.
                 if (nextRecord != null && nextRecord.target.get() == callback) {
-                    barManager.nextRecord.id = duration;
+                    barManager.nextSnackbar.id = duration;
                 } else {
-                    barManager.nextRecord = new WeakTimer(duration, callback);
+                    barManager.nextSnackbar = new WeakTimer(duration, callback);
                 }
                 // Dismiss the current bar first (event 4: consecutive), otherwise show the queued one now
-                WeakTimer currentRecord = barManager.currentRecord;
+                WeakTimer currentRecord = barManager.currentSnackbar;
                 // If the current bar is being dismissed, the next record is shown when that
                 // dismissal completes. With no current bar, or one that cannot be cancelled, the
                 // next record is shown at once.
-                if (currentRecord == null || !barManager.cancelRecord(currentRecord, 4)) {
-                    barManager.currentRecord = null;
-                    barManager.showNextRecord();
+                if (currentRecord == null || !barManager.cancelSnackbarLocked(currentRecord, 4)) {
+                    barManager.currentSnackbar = null;
+                    barManager.showNextSnackbarLocked();
                 }
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in for Material's BaseTransientBottomBar (outside code not served here): a bar at the bottom of its parent,
-// shown and dismissed through MessageBarManager.
-package bars;
+// shown and dismissed through SnackbarManager.
+package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,12 +9,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import app.ui.feedback.Callback;
-import barqueue.MessageBarManager;
-
-public abstract class TransientBar {
+public abstract class BaseTransientBottomBar {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -24,20 +19,20 @@ public abstract class TransientBar {
     public int extraBottomMarginWindowInset;
     public int extraLeftMarginWindowInset;
     public int extraRightMarginWindowInset;
-    public final Callback managerCallback = new Callback() {
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
-            mainHandler.post(TransientBar.this::showView);
+            mainHandler.post(BaseTransientBottomBar.this::showView);
         }
 
         @Override
         public void dismiss(int event) {
-            mainHandler.post(TransientBar.this::hideView);
+            mainHandler.post(BaseTransientBottomBar.this::hideView);
         }
     };
 
-    protected TransientBar(Context context, ViewGroup parent, SnackbarContentLayout content,
-                           SnackbarContentLayout contentViewCallback) {
+    protected BaseTransientBottomBar(Context context, ViewGroup parent, SnackbarContentLayout content,
+                                     SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
         this.view = new FrameLayout(context);
         view.addView(content);
@@ -45,7 +40,7 @@ public abstract class TransientBar {
 
     /** 0 swipe, 1 action, 2 timeout, 3 manual, 4 consecutive. */
     public void dispatchDismiss(int event) {
-        MessageBarManager.getInstance().dismiss(managerCallback, event);
+        SnackbarManager.getInstance().dismiss(managerCallback, event);
     }
 
     public void updateMargins() {
@@ -64,11 +59,11 @@ public abstract class TransientBar {
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             updateMargins();
         }
-        MessageBarManager.getInstance().onShown(managerCallback);
+        SnackbarManager.getInstance().onShown(managerCallback);
     }
 
     private void hideView() {
         parent.removeView(view);
-        MessageBarManager.getInstance().onDismissed(managerCallback);
+        SnackbarManager.getInstance().onDismissed(managerCallback);
     }
 }
