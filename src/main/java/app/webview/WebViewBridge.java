@@ -52,6 +52,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -76,7 +77,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
         javax.inject.Provider,
         UploadCallback,
         FutureCallback,
-        androidx.appcompat.view.menu.Callback, MenuBuilder.Callback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
+        MenuPresenter.Callback, MenuBuilder.Callback, androidx.core.view.OnApplyWindowInsetsListener, appinfo.InstanceFactory {
     public final int kind;
     public Object delegate;
 

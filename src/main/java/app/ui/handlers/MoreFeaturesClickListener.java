@@ -17,7 +17,7 @@ import com.app.quranthree.ui.activities.quran.StopSignsActivity;
 
 import permissions.PermissionStatus;
 import requests.PermissionRequests;
-import androidx.appcompat.app.Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertParams;
 import app.ads2.ActivityLauncher;
 import app.ui.CancelClickListener;
@@ -68,7 +68,7 @@ public final class MoreFeaturesClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent().setClassName(activity.getPackageName(), "com.app.noraniqiada.NoraniQaida"));
                     return;
                 }
-                Builder builder = new Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 AlertParams params = builder.P;
                 params.mTitle = "Feature With Audio";
                 params.mMessage = "Feature needs to be Download Before you can use it. \nTotal Size: 20 to 24 MB";

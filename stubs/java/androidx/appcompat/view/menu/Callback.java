@@ -1,8 +1,0 @@
-// Stand-in for AndroidX AppCompat's MenuPresenter.Callback (outside code not served here).
-package androidx.appcompat.view.menu;
-
-public interface Callback {
-    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
-
-    boolean onOpenSubMenu(MenuBuilder subMenu);
-}
