@@ -13,6 +13,7 @@ import bindings.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One listener class serves several click handlers; type selects the branch and fixes the runtime
@@ -33,9 +34,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                // first must be an AccessibleSnackbar; the menu click runs before the snackbar is
+                // first must be a Snackbar; the menu click runs before the snackbar is
                 // dismissed with event code 1.
-                BaseTransientBottomBar snackbar = (AccessibleSnackbar) first;
+                BaseTransientBottomBar snackbar = (Snackbar) first;
                 ((HomeMenuClickListener) second).onClick(view);
                 snackbar.dispatchDismiss(1);
                 return;

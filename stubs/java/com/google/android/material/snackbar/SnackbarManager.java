@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.ui.feedback.WeakTimer;
 
 public final class SnackbarManager {
 
@@ -17,11 +16,11 @@ public final class SnackbarManager {
         if (message.what != 0) {
             return false;
         }
-        handleTimeout((WeakTimer) message.obj);
+        handleTimeout((SnackbarRecord) message.obj);
         return true;
     });
-    public WeakTimer currentSnackbar;
-    public WeakTimer nextSnackbar;
+    public SnackbarRecord currentSnackbar;
+    public SnackbarRecord nextSnackbar;
 
     public static synchronized SnackbarManager getInstance() {
         if (instance == null) {
@@ -31,14 +30,14 @@ public final class SnackbarManager {
     }
 
     public boolean isCurrentSnackbarLocked(Callback callback) {
-        return currentSnackbar != null && currentSnackbar.target.get() == callback;
+        return currentSnackbar != null && currentSnackbar.callback.get() == callback;
     }
 
     public void dismiss(Callback callback, int event) {
         synchronized (lock) {
             if (isCurrentSnackbarLocked(callback)) {
                 cancelSnackbarLocked(currentSnackbar, event);
-            } else if (nextSnackbar != null && nextSnackbar.target.get() == callback) {
+            } else if (nextSnackbar != null && nextSnackbar.callback.get() == callback) {
                 cancelSnackbarLocked(nextSnackbar, event);
             }
         }
@@ -61,8 +60,8 @@ public final class SnackbarManager {
         }
     }
 
-    public boolean cancelSnackbarLocked(WeakTimer record, int event) {
-        Callback callback = (Callback) record.target.get();
+    public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        Callback callback = (Callback) record.callback.get();
         if (callback == null) {
             return false;
         }
@@ -77,7 +76,7 @@ public final class SnackbarManager {
         }
         currentSnackbar = nextSnackbar;
         nextSnackbar = null;
-        Callback callback = (Callback) currentSnackbar.target.get();
+        Callback callback = (Callback) currentSnackbar.callback.get();
         if (callback != null) {
             callback.show();
         } else {
@@ -86,16 +85,16 @@ public final class SnackbarManager {
     }
 
     /** Duration -2 never times out; -1 is short (1.5 s), 0 long (2.75 s), a positive value is in ms. */
-    public void scheduleTimeoutLocked(WeakTimer record) {
-        if (record.id == -2) {
+    public void scheduleTimeoutLocked(SnackbarRecord record) {
+        if (record.duration == -2) {
             return;
         }
-        int millis = record.id > 0 ? record.id : record.id == -1 ? 1500 : 2750;
+        int millis = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
         handler.removeCallbacksAndMessages(record);
         handler.sendMessageDelayed(Message.obtain(handler, 0, record), millis);
     }
 
-    private void handleTimeout(WeakTimer record) {
+    private void handleTimeout(SnackbarRecord record) {
         synchronized (lock) {
             if (currentSnackbar == record || nextSnackbar == record) {
                 // 2: dismissed by timeout

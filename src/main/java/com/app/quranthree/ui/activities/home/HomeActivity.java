@@ -50,7 +50,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.material.snackbar.SnackbarRecord;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -62,9 +64,7 @@ import java.util.Locale;
 
 import databinding.HomeBinding;
 
-import app.ui.feedback.AccessibleSnackbar;
 import app.ui.feedback.ClickDispatcher;
-import app.ui.feedback.WeakTimer;
 
 import app.ui.home.HomeMenuClickListener;
 import app.ui.home.InstallStateListener;
@@ -134,14 +134,14 @@ public final class HomeActivity extends AppCompatActivity {
         }
         Context context = parentGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(AccessibleSnackbar.ATTR_IDS);
+        TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // Both style attributes must resolve, or the second layout is inflated instead.
         int contentStyle = attributes.getResourceId(0, -1);
         int actionStyle = attributes.getResourceId(1, -1);
         attributes.recycle();
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(contentStyle != -1 && actionStyle != -1
                 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
-        final AccessibleSnackbar messageBar = new AccessibleSnackbar(context, parentGroup, contentLayout, contentLayout);
+        final Snackbar messageBar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
         ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // -2 keeps the bar shown until it is dismissed
         int duration = -2;
@@ -152,14 +152,14 @@ public final class HomeActivity extends AppCompatActivity {
         // The label is a constant, so only the first branch runs. The else branch keeps the
         // no-action state consistent if the label ever becomes empty.
         if (!TextUtils.isEmpty("RESTART")) {
-            messageBar.hovered = true;
+            messageBar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
             actionView.setOnClickListener(new ClickDispatcher(messageBar, 0, restartListener));
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            messageBar.hovered = false;
+            messageBar.hasAction = false;
         }
 
         int color = homeActivity.getColor(R.color.soft_green);
@@ -175,8 +175,8 @@ public final class HomeActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
                         AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT
-                                | (messageBar.hovered ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0));
-            } else if (!messageBar.hovered || !accessibilityManager.isTouchExplorationEnabled()) {
+                                | (messageBar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0));
+            } else if (!messageBar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                 duration = requestedDuration;
             }
         }
@@ -188,21 +188,21 @@ public final class HomeActivity extends AppCompatActivity {
         synchronized (lock) {
             if (barManager.isCurrentSnackbarLocked(callback)) {
                 // Already showing: update the duration and reschedule the timeout
-                WeakTimer currentRecord = barManager.currentSnackbar;
-                currentRecord.id = duration;
+                SnackbarRecord currentRecord = barManager.currentSnackbar;
+                currentRecord.duration = duration;
                 barManager.handler.removeCallbacksAndMessages(currentRecord);
                 barManager.scheduleTimeoutLocked(barManager.currentSnackbar);
             } else {
-                WeakTimer nextRecord = barManager.nextSnackbar;
+                SnackbarRecord nextRecord = barManager.nextSnackbar;
                 // Reusing the queued record for the same callback stops a repeated call from
                 // queueing the bar twice.
-                if (nextRecord != null && nextRecord.target.get() == callback) {
-                    barManager.nextSnackbar.id = duration;
+                if (nextRecord != null && nextRecord.callback.get() == callback) {
+                    barManager.nextSnackbar.duration = duration;
                 } else {
-                    barManager.nextSnackbar = new WeakTimer(duration, callback);
+                    barManager.nextSnackbar = new SnackbarRecord(duration, callback);
                 }
                 // Dismiss the current bar first (event 4: consecutive), otherwise show the queued one now
-                WeakTimer currentRecord = barManager.currentSnackbar;
+                SnackbarRecord currentRecord = barManager.currentSnackbar;
                 // If the current bar is being dismissed, the next record is shown when that
                 // dismissal completes. With no current bar, or one that cannot be cancelled, the
                 // next record is shown at once.
