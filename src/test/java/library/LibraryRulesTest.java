@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
-import solver.LinearVariable;
+import androidx.constraintlayout.core.SolverVariable;
 
 /** Rules of the library files that need no Android: solver variable, coroutine context and body, cache key, ad cooldown. */
 public class LibraryRulesTest {
@@ -39,12 +39,12 @@ public class LibraryRulesTest {
         SharedState.adCooldownTicks = 0;
     }
 
-    private static ArrayRow row(LinearVariable variable, float constant, Object... terms) {
+    private static ArrayRow row(SolverVariable variable, float constant, Object... terms) {
         ArrayRow row = new ArrayRow();
         row.variable = variable;
         row.constantValue = constant;
         for (int i = 0; i < terms.length; i += 2) {
-            LinearVariable term = (LinearVariable) terms[i];
+            SolverVariable term = (SolverVariable) terms[i];
             row.variables.put(term, (Float) terms[i + 1]);
             term.addRow(row);
         }
@@ -53,7 +53,7 @@ public class LibraryRulesTest {
 
     @Test
     public void variableKeepsItsRowListPackedOnceEachAndGrowing() {
-        LinearVariable x = new LinearVariable(1);
+        SolverVariable x = new SolverVariable(1);
         ArrayRow[] rows = new ArrayRow[20];
         for (int i = 0; i < rows.length; i++) {
             rows[i] = new ArrayRow();
@@ -78,8 +78,8 @@ public class LibraryRulesTest {
         assertEquals(-1, x.id);
         assertEquals(0f, x.scratch[0], 0f);
 
-        LinearVariable a = new LinearVariable(1);
-        LinearVariable b = new LinearVariable(1);
+        SolverVariable a = new SolverVariable(1);
+        SolverVariable b = new SolverVariable(1);
         a.id = 2;
         b.id = 5;
         assertTrue(a.compareTo(b) < 0);
@@ -89,10 +89,10 @@ public class LibraryRulesTest {
 
     @Test
     public void fixedValueIsFoldedIntoEveryReferencingRow() {
-        LinearVariable x = new LinearVariable(1);
-        LinearVariable y = new LinearVariable(1);
-        ArrayRow first = row(new LinearVariable(1), 1f, x, 2f, y, 1f);
-        ArrayRow second = row(new LinearVariable(1), 0f, x, 3f);
+        SolverVariable x = new SolverVariable(1);
+        SolverVariable y = new SolverVariable(1);
+        ArrayRow first = row(new SolverVariable(1), 1f, x, 2f, y, 1f);
+        ArrayRow second = row(new SolverVariable(1), 0f, x, 3f);
         x.setValue(system, 4f);
         assertEquals(9f, first.constantValue, 0f);
         assertEquals(12f, second.constantValue, 0f);
@@ -104,9 +104,9 @@ public class LibraryRulesTest {
 
     @Test
     public void pivotRowIsSubstitutedIntoEveryReferencingRow() {
-        LinearVariable pivot = new LinearVariable(1);
-        LinearVariable q = new LinearVariable(1);
-        ArrayRow user = row(new LinearVariable(1), 1f, pivot, 2f);
+        SolverVariable pivot = new SolverVariable(1);
+        SolverVariable q = new SolverVariable(1);
+        ArrayRow user = row(new SolverVariable(1), 1f, pivot, 2f);
         ArrayRow definition = row(pivot, 3f, q, 1f);
         pivot.updateRows(system, definition);
         assertEquals(7f, user.constantValue, 0f);

@@ -4,15 +4,14 @@ package androidx.constraintlayout.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import solver.LinearVariable;
 
 public class ArrayRow {
-    public LinearVariable variable;
+    public SolverVariable variable;
     public float constantValue;
-    public final Map<LinearVariable, Float> variables = new LinkedHashMap<>();
+    public final Map<SolverVariable, Float> variables = new LinkedHashMap<>();
 
     /** Replaces the term of a variable whose value is fixed by that value times its coefficient. */
-    public void updateFromFinalVariable(LinearSystem system, LinearVariable fixed, boolean removeFromDefinition) {
+    public void updateFromFinalVariable(LinearSystem system, SolverVariable fixed, boolean removeFromDefinition) {
         Float coefficient = variables.remove(fixed);
         if (coefficient == null) {
             return;
@@ -33,8 +32,8 @@ public class ArrayRow {
             definition.variable.removeRow(this);
         }
         constantValue += definition.constantValue * coefficient;
-        for (Map.Entry<LinearVariable, Float> term : definition.variables.entrySet()) {
-            LinearVariable termVariable = term.getKey();
+        for (Map.Entry<SolverVariable, Float> term : definition.variables.entrySet()) {
+            SolverVariable termVariable = term.getKey();
             Float current = variables.get(termVariable);
             float sum = (current == null ? 0.0f : current) + term.getValue() * coefficient;
             if (Math.abs(sum) < 0.001f) {

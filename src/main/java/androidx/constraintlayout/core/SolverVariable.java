@@ -1,7 +1,4 @@
-package solver;
-
-import androidx.constraintlayout.core.ArrayRow;
-import androidx.constraintlayout.core.LinearSystem;
+package androidx.constraintlayout.core;
 
 import java.util.Arrays;
 
@@ -9,7 +6,7 @@ import java.util.Arrays;
  * A solver variable that tracks which equation rows reference it, so a fixed value or pivot can be
  * pushed into each of those rows. Ordering is by id.
  */
-public final class LinearVariable implements Comparable {
+public final class SolverVariable implements Comparable {
     public int id;
     public final float[] scratch;
     public boolean dirty;
@@ -23,7 +20,7 @@ public final class LinearVariable implements Comparable {
     public float computedValue;
     public int type;
 
-    public LinearVariable(int type) {
+    public SolverVariable(int type) {
         this.id = -1;
         this.tag = 0;
         this.pivotIndex = -1;
@@ -104,7 +101,7 @@ public final class LinearVariable implements Comparable {
     public final int compareTo(Object o) {
         // Subtraction can overflow for ids far apart in sign; with ids of -1 or small positives it
         // orders by id.
-        return this.id - ((LinearVariable) o).id;
+        return this.id - ((SolverVariable) o).id;
     }
 
     // Fixes the value and substitutes it into every row that references this variable.
