@@ -1,13 +1,13 @@
 package listeners;
 
-import app.messaging.IntentEnvelope;
+import com.google.firebase.messaging.BindRequest;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Task listener by type: 10 completes the envelope's task once the dispatch is done, 19 runs its
+ * Task listener by type: 10 completes the bind request's task once the dispatch is done, 19 runs its
  * runnable when the task succeeds (the module install has started).
  */
 public final class TaskListener implements OnCompleteListener, OnSuccessListener {
@@ -19,7 +19,7 @@ public final class TaskListener implements OnCompleteListener, OnSuccessListener
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        ((IntentEnvelope) target).completionSource.setResult(null);
+        ((BindRequest) target).completionSource.setResult(null);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

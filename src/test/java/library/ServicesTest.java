@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Process;
 import android.os.ext.SdkExtensions;
 import app.manager.SplitManagerHolder;
-import app.messaging.IntentBinder;
+import com.google.firebase.messaging.WithinAppServiceBinder;
 import com.google.firebase.messaging.EnhancedIntentService;
-import app.messaging.IntentEnvelope;
+import com.google.firebase.messaging.BindRequest;
 import app.topics.TopicsHelper;
 import cache.CacheManager;
 import com.google.android.gms.common.Feature;
@@ -63,17 +63,17 @@ public class ServicesTest {
                 handled.add(intent);
             }
         };
-        IntentBinder binder = (IntentBinder) service.onBind(new Intent());
+        WithinAppServiceBinder binder = (WithinAppServiceBinder) service.onBind(new Intent());
         Intent intent = new Intent("ping");
 
         ShadowBinder.setCallingUid(Process.myUid() + 1);
-        assertThrows(SecurityException.class, () -> binder.handleIntent(new IntentEnvelope(intent)));
+        assertThrows(SecurityException.class, () -> binder.handleIntent(new BindRequest(intent)));
 
         ShadowBinder.setCallingUid(Process.myUid());
-        IntentEnvelope envelope = new IntentEnvelope(intent);
+        BindRequest bindRequest = new BindRequest(intent);
         CountDownLatch completed = new CountDownLatch(1);
-        envelope.completionSource.task.addOnCompleteListener(new InlineExecutor(0), task -> completed.countDown());
-        binder.handleIntent(envelope);
+        bindRequest.completionSource.task.addOnCompleteListener(new InlineExecutor(0), task -> completed.countDown());
+        binder.handleIntent(bindRequest);
         assertTrue(completed.await(5, TimeUnit.SECONDS));
         assertEquals(List.of(intent), handled);
     }

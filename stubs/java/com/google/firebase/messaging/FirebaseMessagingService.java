@@ -5,13 +5,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.messaging.IntentBinder;
 
 public class FirebaseMessagingService extends Service {
     public EnhancedIntentService handler;
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new IntentBinder(this);
+        return new WithinAppServiceBinder(this);
     }
 }

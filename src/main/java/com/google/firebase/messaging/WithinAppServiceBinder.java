@@ -1,4 +1,4 @@
-package app.messaging;
+package com.google.firebase.messaging;
 
 import android.content.Intent;
 import android.os.Binder;
@@ -10,19 +10,16 @@ import executors.InlineExecutor;
 
 import listeners.TaskListener;
 
-import com.google.firebase.messaging.EnhancedIntentService;
-import com.google.firebase.messaging.FirebaseMessagingService;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class IntentBinder extends Binder {
+public final class WithinAppServiceBinder extends Binder {
     public final FirebaseMessagingService service;
 
-    public IntentBinder(FirebaseMessagingService service) {
+    public WithinAppServiceBinder(FirebaseMessagingService service) {
         this.service = service;
     }
 
-    public final void handleIntent(IntentEnvelope intentEnvelope) {
+    public final void handleIntent(BindRequest bindRequest) {
         // Only callers running under this app's own uid may hand intents in; any other process
         // gets a SecurityException before the intent is touched.
         if (Binder.getCallingUid() != android.os.Process.myUid()) {
@@ -32,7 +29,7 @@ public final class IntentBinder extends Binder {
             Log.d("FirebaseMessaging", "service received new intent via bind strategy");
         }
 
-        Intent intent = intentEnvelope.intent;
+        Intent intent = bindRequest.intent;
         EnhancedIntentService dispatcher = service.handler;
 
         TaskCompletionSource taskSource = new TaskCompletionSource();
@@ -41,7 +38,7 @@ public final class IntentBinder extends Binder {
         // when that task's source completes.
         dispatcher.executor.execute(dispatchRunnable);
         InlineExecutor inlineExecutor = new InlineExecutor(0);
-        TaskListener listener = new TaskListener(10, intentEnvelope);
+        TaskListener listener = new TaskListener(10, bindRequest);
         taskSource.task.addOnCompleteListener(inlineExecutor, listener);
     }
 }
