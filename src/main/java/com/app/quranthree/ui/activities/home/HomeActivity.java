@@ -40,7 +40,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackPressedCallback;
+import app.ui.home.BackPressedCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import com.app.quranthree.R;

@@ -1,8 +1,6 @@
-package androidx.fragment.app;
+package app.ui.home;
 
 import androidx.activity.OnBackPressedCallback;
-
-import app.ui.home.HomeMenuClickListener;
 
 import com.app.quranthree.R;
 import com.app.quranthree.ui.activities.home.HomeActivity;
