@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.app.quranthree.R;
 import com.app.quranthree.ui.activities.bookmark.BookmarkActivity;
 import com.app.quranthree.ui.activities.bookmark.db.MyDatabase;
 import com.app.quranthree.ui.activities.quran.QuranPagesActivity;
+import com.app.quranthree.ui.activities.quran.SurahActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,6 +73,20 @@ public class BookmarkTest extends ReaderRig {
         dialogView(R.id.btn_save).performClick();
         assertFalse(dao().isPageBookmarked(847));
         assertEquals(R.drawable.ic_bookmark_off, resId(reader.binding.bookmarkIcon.getDrawable()));
+    }
+
+    @Test
+    public void readerOpenedAtAnNasFromTheSurahsListBookmarksItsOwnPage() {
+        // Ya-Sin read first leaves its page saved.
+        reader("pos", 35);
+        SurahActivity surahs = start(SurahActivity.class, new Intent(app(), SurahActivity.class));
+        ListView list = surahs.findViewById(R.id.quran_list);
+        list.performItemClick(list.getAdapter().getView(113, null, list), 113, 113);
+        QuranPagesActivity reader = openedFrom(surahs);
+        click(reader, R.id.bookmark_check);
+        dialogView(R.id.btn_save).performClick();
+        assertTrue(dao().isPageBookmarked(0));
+        assertEquals(R.drawable.ic_bookmark_on, resId(reader.binding.bookmarkIcon.getDrawable()));
     }
 
     @Test

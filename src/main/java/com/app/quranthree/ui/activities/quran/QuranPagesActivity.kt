@@ -308,8 +308,9 @@ class QuranPagesActivity : AppCompatActivity() {
         )
 
         // Registered before the start position is chosen, so the listener also sees that initial
-        // jump.
-        viewPager.addOnPageChangeListener(PageController(this))
+        // jump; a start at position 0 is no jump, so that page is shown below.
+        val pageController = PageController(this)
+        viewPager.addOnPageChangeListener(pageController)
 
         val pos = intent.getIntExtra("pos", 0)
         val callingActivity = intent.getIntExtra("calling-activity", 0)
@@ -347,6 +348,9 @@ class QuranPagesActivity : AppCompatActivity() {
             else -> {
                 viewPager.currentItem = surahPages[pos]
             }
+        }
+        if (viewPager.currentItem == 0) {
+            pageController.showPage(0)
         }
 
         // Tied to this activity's lifecycle; back always finishes the reader.
